@@ -1,0 +1,26 @@
+package RalvoTo.EOeolang;
+
+import java.util.function.Function;
+
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+class EOfalse$2 implements Function<Phi, Phi> {
+    final EOfalse this$0;
+
+    EOfalse$2(final EOfalse this$0)
+    {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public Phi apply(Phi h)
+    {
+        Phi r;
+        // Negation needs no computation: false.not is the global true object itself, taken without
+        // a copy.
+        r = Phi.Φ.take("org").take("eolang").take("true");
+        r = new PhSafe(r, "org.eolang.false", 12, 2, "Φ.org.eolang.false.not", "false.not");
+        return r;
+    }
+}

@@ -1,0 +1,48 @@
+package RalvoTo.EOeolang.EOfs;
+
+import java.util.function.Function;
+
+import org.eolang.AtComposite;
+import org.eolang.AtOnce;
+import org.eolang.AtVoid;
+import org.eolang.PhDefault;
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+/**
+ * Method resolved.
+ */
+class EOpath$4$8 implements Function<Phi, Phi> {
+
+    /**
+     * Enclosing object.
+     */
+    final EOpath$4 this$1;
+
+    /**
+     * Ctor.
+     */
+    EOpath$4$8(final EOpath$4 this$1) {
+        this.this$1 = this$1;
+    }
+
+    /**
+     * Apply it.
+     */
+    @Override
+    public Phi apply(final Phi rho$) {
+        // Builds the resolved object with a free "other" attribute; "other-as-bytes" and φ are
+        // each evaluated once, on first access, against this same object.
+        Phi rho$0 = new PhDefault();
+        ((PhDefault) rho$0).add("other", new AtVoid("other"));
+        ((PhDefault) rho$0).add("other-as-bytes", new AtOnce(new AtComposite(rho$0,
+            new EOpath$4$8$1(this))));
+        ((PhDefault) rho$0).add("φ", new AtOnce(new AtComposite(rho$0,
+            new EOpath$4$8$2(this))));
+        // Wrapped together with its source name, position and locator string for
+        // path.posix.resolved.
+        rho$0 = new PhSafe(rho$0, "org.eolang.fs.path",
+            134, 4, "Φ.org.eolang.fs.path.posix.resolved", "path.posix.resolved");
+        return rho$0;
+    }
+}

@@ -1,0 +1,26 @@
+package RalvoTo.EOeolang;
+
+import java.util.function.Function;
+
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+/**
+ * Yields ρ of the object given, not x, so the argument never matters.
+ */
+class EOnan$14$1 implements Function<Phi, Phi> {
+  final EOnan$14 outer;
+
+  EOnan$14$1(final EOnan$14 obj) {
+    this.outer = obj;
+  }
+
+  @Override
+  public final Phi apply(final Phi rh) {
+    Phi rr = rh.take("ρ");
+    rr = new PhSafe(
+      rr, "org.eolang.nan", 38, 2, "Φ.org.eolang.nan.plus.φ", "nan.plus.φ"
+    );
+    return rr;
+  }
+}

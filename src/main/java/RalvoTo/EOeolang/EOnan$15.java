@@ -1,0 +1,32 @@
+package RalvoTo.EOeolang;
+
+import java.util.function.Function;
+
+import org.eolang.AtComposite;
+import org.eolang.AtOnce;
+import org.eolang.AtVoid;
+import org.eolang.PhDefault;
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+/**
+ * Builds nan.minus with one void attribute x; φ comes from EOnan$15$1, which never reads x.
+ */
+class EOnan$15 implements Function<Phi, Phi> {
+  final EOnan outer;
+
+  EOnan$15(final EOnan obj) {
+    this.outer = obj;
+  }
+
+  @Override
+  public final Phi apply(final Phi ph) {
+    Phi r = new PhDefault();
+    ((PhDefault) r).add("x", new AtVoid("x"));
+    ((PhDefault) r).add("φ", new AtOnce(new AtComposite(r, new EOnan$15$1(this))));
+    r = new PhSafe(
+      r, "org.eolang.nan", 41, 2, "Φ.org.eolang.nan.minus", "nan.minus"
+    );
+    return r;
+  }
+}

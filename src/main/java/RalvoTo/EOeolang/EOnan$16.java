@@ -1,0 +1,30 @@
+package RalvoTo.EOeolang;
+
+import java.util.function.Function;
+
+import org.eolang.AtComposite;
+import org.eolang.AtOnce;
+import org.eolang.AtVoid;
+import org.eolang.PhDefault;
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+/**
+ * Builds nan.div with one void attribute x; φ comes from EOnan$16$1, which never reads x.
+ */
+class EOnan$16 implements Function<Phi, Phi> {
+  final EOnan outer;
+
+  EOnan$16(final EOnan obj) {
+    this.outer = obj;
+  }
+
+  @Override
+  public final Phi apply(final Phi ph) {
+    Phi r = new PhDefault();
+    ((PhDefault) r).add("x", new AtVoid("x"));
+    ((PhDefault) r).add("φ", new AtOnce(new AtComposite(r, new EOnan$16$1(this))));
+    r = new PhSafe(r, "org.eolang.nan", 44, 2, "Φ.org.eolang.nan.div", "nan.div");
+    return r;
+  }
+}

@@ -1,0 +1,26 @@
+package RalvoTo.EOeolang.EOnet;
+
+import java.util.function.Function;
+
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+/**
+ * Builds socket.as-output.write.output-block.φ, which is true.
+ */
+class EOsocketAsOutputWriteOutputBlockPhi implements Function<Phi, Phi> {
+
+    final EOsocketAsOutputWriteOutputBlock outputBlock;
+
+    EOsocketAsOutputWriteOutputBlockPhi(final EOsocketAsOutputWriteOutputBlock outputBlock) {
+        this.outputBlock = outputBlock;
+    }
+
+    @Override
+    public Phi apply(final Phi outer) {
+        // The block decorates true, so using the block as a plain value yields true.
+        Phi self = Phi.Φ.take("org").take("eolang").take("true");
+        self = new PhSafe(self, "org.eolang.net.socket", 129, 8, "Φ.org.eolang.net.socket.as-output.write.output-block.φ", "socket.as-output.write.output-block.φ");
+        return self;
+    }
+}

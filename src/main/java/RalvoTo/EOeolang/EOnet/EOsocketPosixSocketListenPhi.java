@@ -1,0 +1,34 @@
+package RalvoTo.EOeolang.EOnet;
+
+import java.util.function.Function;
+
+import org.eolang.PhCopy;
+import org.eolang.PhMethod;
+import org.eolang.PhSafe;
+import org.eolang.PhWith;
+import org.eolang.Phi;
+
+/**
+ * Builds socket.posix-socket.listen.φ by passing the listen result to safe-socket.
+ */
+class EOsocketPosixSocketListenPhi implements Function<Phi, Phi> {
+
+    final EOsocketPosixSocketListen listen;
+
+    EOsocketPosixSocketListenPhi(final EOsocketPosixSocketListen listen) {
+        this.listen = listen;
+    }
+
+    @Override
+    public Phi apply(final Phi outer) {
+        // Calls ρ.safe-socket on a copy. It passes, as argument 0, the attribute taken from outer
+        // under the name below, so a rename there must be matched here.
+        Phi self = outer.take("ρ");
+        self = new PhMethod(self, "safe-socket");
+        self = new PhCopy(self);
+        Phi port = new PhMethod(outer, "a\ud83c\udf3527410");
+        self = new PhWith(self, 0, port);
+        self = new PhSafe(self, "org.eolang.net.socket", 273, 6, "Φ.org.eolang.net.socket.posix-socket.listen.φ", "socket.posix-socket.listen.φ");
+        return self;
+    }
+}

@@ -1,0 +1,45 @@
+package RalvoTo.EOeolang;
+
+import java.util.function.Function;
+
+import org.eolang.PhCopy;
+import org.eolang.PhMethod;
+import org.eolang.PhSafe;
+import org.eolang.PhWith;
+import org.eolang.Phi;
+
+/**
+ * Computes minus.value.
+ */
+class EOpositive_infinity$15$1 implements Function<Phi, Phi> {
+  /**
+   * Ctor.
+   * @param c Compound object
+   */
+  EOpositive_infinity$15$1(final EOpositive_infinity$15 c) {
+    this.outer = c;
+  }
+
+  /**
+   * The object.
+   */
+  final EOpositive_infinity$15 outer;
+
+  /**
+   * Apply the function to the \q{self} parameter.
+   * @param rh The self parameter
+   * @return Phi object result
+   */
+  public Phi apply(final Phi rh) {
+    // value is x dataized and turned into bytes; φ tests both those bytes and a number built from
+    // them.
+    Phi rrb = Phi.Φ.take("org").take("eolang").take("dataized");
+    rrb = new PhCopy(rrb);
+    Phi rrb1 = new PhMethod(rh, "x");
+    rrb1 = new PhSafe(rrb1, "org.eolang.positive-infinity", 72, 4, "Φ.org.eolang.positive-infinity.minus.value.ρ.α0", "positive-infinity.minus.value.ρ.α0");
+    rrb = new PhWith(rrb, 0, rrb1);
+    Phi rr = new PhMethod(rrb, "as-bytes");
+    rr = new PhSafe(rr, "org.eolang.positive-infinity", 72, 12, "Φ.org.eolang.positive-infinity.minus.value", "positive-infinity.minus.value");
+    return rr;
+  }
+}

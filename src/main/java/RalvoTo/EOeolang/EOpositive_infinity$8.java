@@ -1,0 +1,42 @@
+package RalvoTo.EOeolang;
+
+import java.util.function.Function;
+
+import org.eolang.AtComposite;
+import org.eolang.AtOnce;
+import org.eolang.AtVoid;
+import org.eolang.PhDefault;
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+/**
+ * Builds the eq attribute.
+ */
+class EOpositive_infinity$8 implements Function<Phi, Phi> {
+  /**
+   * Ctor.
+   * @param c Compound object
+   */
+  EOpositive_infinity$8(final EOpositive_infinity c) {
+    this.outer = c;
+  }
+
+  /**
+   * The object.
+   */
+  final EOpositive_infinity outer;
+
+  /**
+   * Apply the function to the \q{self} parameter.
+   * @param h The self parameter
+   * @return Phi object result
+   */
+  public Phi apply(final Phi h) {
+    // x is void; φ is a composite bound to r and reads x and ρ from it.
+    Phi r = new PhDefault();
+    ((PhDefault) r).add("x", new AtVoid("x"));
+    ((PhDefault) r).add("φ", new AtOnce(new AtComposite(r, new EOpositive_infinity$8$1(this))));
+    r = new PhSafe(r, "org.eolang.positive-infinity", 21, 2, "Φ.org.eolang.positive-infinity.eq", "positive-infinity.eq");
+    return r;
+  }
+}
