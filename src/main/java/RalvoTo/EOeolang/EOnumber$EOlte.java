@@ -1,0 +1,28 @@
+package RalvoTo.EOeolang;
+
+import org.eolang.AtVoid;
+import org.eolang.Atom;
+import org.eolang.Data;
+import org.eolang.Dataized;
+import org.eolang.PhDefault;
+import org.eolang.Phi;
+
+/**
+ * number.lte: whether ρ is less than x or equal to it.
+ */
+public final class EOnumber$EOlte extends PhDefault implements Atom {
+
+    /**
+     * Ctor.
+     * @param sigma σ
+     */
+    public EOnumber$EOlte(final Phi sigma) {
+        super(sigma);
+        this.add("x", new AtVoid("x"));
+    }
+
+    @Override
+    public Phi lambda() {
+        return Data.toPhi(new Dataized(this.take("ρ")).asNumber() <= new Dataized(this.take("x")).asNumber());
+    }
+}

@@ -1,0 +1,26 @@
+package RalvoTo.EOeolang;
+
+import java.util.function.Function;
+
+import org.eolang.PhMethod;
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+class EOtrue$3$1 implements Function<Phi, Phi> {
+    final EOtrue$3 this$1;
+
+    EOtrue$3$1(final EOtrue$3 this$1)
+    {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public Phi apply(Phi rh)
+    {
+        Phi rr;
+        // true.if always yields its left argument; right is never taken here.
+        rr = new PhMethod(rh, "left");
+        rr = new PhSafe(rr, "org.eolang.true", 16, 2, "Φ.org.eolang.true.if.φ", "true.if.φ");
+        return rr;
+    }
+}

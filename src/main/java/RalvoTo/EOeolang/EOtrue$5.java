@@ -1,0 +1,30 @@
+package RalvoTo.EOeolang;
+
+import java.util.function.Function;
+
+import org.eolang.AtComposite;
+import org.eolang.AtOnce;
+import org.eolang.AtVoid;
+import org.eolang.PhDefault;
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+class EOtrue$5 implements Function<Phi, Phi> {
+    final EOtrue this$0;
+
+    EOtrue$5(final EOtrue this$0)
+    {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public Phi apply(Phi h)
+    {
+        // or declares one void attribute x, which φ never reads.
+        Phi r = new PhDefault();
+        ((PhDefault) r).add("x", new AtVoid("x"));
+        ((PhDefault) r).add("\u03c6", new AtOnce(new AtComposite(r, new EOtrue$5$1(this))));
+        r = new PhSafe(r, "org.eolang.true", 24, 2, "Φ.org.eolang.true.or", "true.or");
+        return r;
+    }
+}
