@@ -21,14 +21,8 @@ public final class EOseq extends PhDefault implements Atom {
 
     @Override
     public Phi lambda() {
-        Phi tup = this.take("steps");
-        final Phi[] items = new Phi[(int) new Dataized(tup.take("length")).asNumber()];
-        for (int idx = items.length - 1; idx >= 0; --idx) {
-            items[idx] = tup.take("value");
-            tup = tup.take("prev");
-        }
         Phi last = Phi.Φ.take("org").take("eolang").take("true");
-        for (final Phi item : items) {
+        for (final Phi item : EOtuple.items(this.take("steps"))) {
             new Dataized(item).take();
             last = item;
         }
