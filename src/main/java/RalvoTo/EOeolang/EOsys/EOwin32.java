@@ -1,0 +1,25 @@
+package RalvoTo.EOeolang.EOsys;
+
+import org.eolang.AtComposite;
+import org.eolang.AtOnce;
+import org.eolang.AtVoid;
+import org.eolang.PhDefault;
+import org.eolang.PhMethod;
+
+/**
+ * A call of the Windows function name (kernel32 or ws2_32) with the tuple args: called, and through φ the call
+ * itself, has the code it returned and its output.
+ */
+public final class EOwin32 extends PhDefault {
+
+    /**
+     * Ctor.
+     */
+    public EOwin32() {
+        super();
+        this.add("name", new AtVoid("name"));
+        this.add("args", new AtVoid("args"));
+        this.add("φ", new AtOnce(new AtComposite(this, rho -> new PhMethod(rho, "called"))));
+        this.add("called", new AtOnce(new AtComposite(this, EOwin32$EOcalled::new)));
+    }
+}
