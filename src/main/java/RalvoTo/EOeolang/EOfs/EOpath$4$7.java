@@ -28,8 +28,8 @@ class EOpath$4$7 implements Function<Phi, Phi> {
         ((PhDefault) obj).add("is-absolute", new AtOnce(new AtComposite(obj, new EOpath$4$7$2(this))));
         ((PhDefault) obj).add("has-trailing-slash", new AtOnce(new AtComposite(obj, new EOpath$4$7$3(this))));
         ((PhDefault) obj).add("path", new AtOnce(new AtComposite(obj, new EOpath$4$7$4(this))));
-        ((PhDefault) obj).add("normalized", new AtOnce(new AtComposite(obj, new EOpath$4$7$5(this))));
-        ((PhDefault) obj).add("\u03c6", new AtOnce(new AtComposite(obj, new EOpath$4$7$6(this))));
+        ((PhDefault) obj).add("normalized", new AtOnce(new AtComposite(obj, new PosixAsBytes(this))));
+        ((PhDefault) obj).add("\u03c6", new AtOnce(new AtComposite(obj, new PosixDetermined(this))));
         ((PhDefault) obj).add("a\ud83c\udf358125", new AtOnce(new AtComposite(obj, new EOpath$4$7$7(this))));
         // obj is replaced by its PhSafe wrapper, so callers never get the bare PhDefault.
         obj = new PhSafe(obj, "org.eolang.fs.path", 63, 4, "\u03a6.org.eolang.fs.path.posix.normalized",

@@ -18,13 +18,13 @@ class PosixAsBytes implements Function<Phi, Phi> {
     /**
      * The object it belongs to.
      */
-    private final EOpath.$.$ owner;
+    private final EOpath$4$7 owner;
 
     /**
      * Ctor.
      * @param owner Parent
      */
-    PosixAsBytes(final EOpath.$.$ owner) {
+    PosixAsBytes(final EOpath$4$7 owner) {
         this.owner = owner;
     }
 

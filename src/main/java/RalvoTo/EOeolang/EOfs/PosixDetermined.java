@@ -17,13 +17,13 @@ class PosixDetermined implements Function<Phi, Phi> {
     /**
      * The object it belongs to.
      */
-    private final EOpath.$.$ owner;
+    private final EOpath$4$7 owner;
 
     /**
      * Ctor.
      * @param owner Parent
      */
-    PosixDetermined(final EOpath.$.$ owner) {
+    PosixDetermined(final EOpath$4$7 owner) {
         this.owner = owner;
     }
 

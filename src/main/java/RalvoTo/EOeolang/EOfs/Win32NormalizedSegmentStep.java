@@ -1,6 +1,5 @@
 package RalvoTo.EOeolang.EOfs;
 
-import java.util.function.Function;
 
 import org.eolang.AtComposite;
 import org.eolang.AtOnce;
@@ -13,7 +12,7 @@ import org.eolang.Phi;
  * The {@code a🌵33627} object of {@code path.win32.validated.normalized},
  * taking an {@code accum} and a {@code segment}.
  */
-class Win32NormalizedSegmentStep implements Function<Phi, Phi> {
+class Win32NormalizedSegmentStep implements EOpath$5$3$10$9 {
 
     final Win32Validated outer;
 
@@ -28,7 +27,7 @@ class Win32NormalizedSegmentStep implements Function<Phi, Phi> {
         Phi step = new PhDefault();
         ((PhDefault) step).add("accum", new AtVoid("accum"));
         ((PhDefault) step).add("segment", new AtVoid("segment"));
-        ((PhDefault) step).add("\u03c6", new AtOnce(new AtComposite(step, new EOpath$5$3$10$9$1(this))));
+        ((PhDefault) step).add("\u03c6", new AtOnce(new AtComposite(step, new Win32Segments(this))));
         // Wrapped last, so the φ function gets the unwrapped step with both void attributes.
         step = new PhSafe(step, "org.eolang.fs.path", 336, 12,
                 "\u03a6.org.eolang.fs.path.win32.validated.normalized.a\ud83c\udf3533627",

@@ -1,6 +1,5 @@
 package RalvoTo.EOeolang.EOfs;
 
-import java.util.function.Function;
 
 import org.eolang.AtComposite;
 import org.eolang.AtOnce;
@@ -22,7 +21,7 @@ import org.eolang.Phi;
  * - φ
  * - a🌵33627 (the step applied to each segment)
  */
-class Win32Validated implements Function<Phi, Phi> {
+class Win32Validated implements EOpath$5$3$10 {
 
     /**
      * Enclosing object; the attribute functions receive this instance as their outer reference, so
@@ -46,7 +45,7 @@ class Win32Validated implements Function<Phi, Phi> {
         ((PhDefault) normalized).add("has-trailing-slash", new AtOnce(new AtComposite(normalized, new EOpath$5$3$10$5(this))));
         ((PhDefault) normalized).add("path", new AtOnce(new AtComposite(normalized, new EOpath$5$3$10$6(this))));
         ((PhDefault) normalized).add("normalized", new AtOnce(new AtComposite(normalized, new EOpath$5$3$10$7(this))));
-        ((PhDefault) normalized).add("\u03c6", new AtOnce(new AtComposite(normalized, new EOpath$5$3$10$8(this))));
+        ((PhDefault) normalized).add("\u03c6", new AtOnce(new AtComposite(normalized, new Win32Determined(this))));
         ((PhDefault) normalized).add("a\ud83c\udf3533627", new AtOnce(new AtComposite(normalized, new Win32NormalizedSegmentStep(this))));
         // Wrapped only after all nine attributes are added. The wrapper carries the EO source
         // location and the object path for errors raised inside.

@@ -1,0 +1,54 @@
+package RalvoTo.EOeolang.EOfs;
+
+import java.util.function.Function;
+
+import org.eolang.PhCopy;
+import org.eolang.PhMethod;
+import org.eolang.PhSafe;
+import org.eolang.PhWith;
+import org.eolang.Phi;
+
+/**
+ * Builds uri-as-bytes inside path.posix.normalized.
+ */
+class EOpath$4$7$1
+implements Function<Phi, Phi> {
+
+    final EOpath$4$7 outer;
+
+    EOpath$4$7$1(EOpath$4$7 obj){
+        this.outer = obj;
+    }
+
+    @Override
+    public Phi apply(final Phi rho) {
+        // ρ here is the posix object, and its uri is passed through dataized. Later checks
+        // that read uri-as-bytes all see the one dataized value. They do not each evaluate uri on
+        // their own.
+        Phi result;
+        result = Phi.Φ.take("org").take("eolang").take("dataized");
+        result = new PhCopy(result);
+        Phi result_1;
+        result_1 = rho.take("ρ");
+        result_1 = new PhMethod(result_1, "uri");
+        result_1 = new PhSafe(
+            result_1,
+            "org.eolang.fs.path",
+            64,
+            6,
+            "Φ.org.eolang.fs.path.posix.normalized.uri-as-bytes.ρ.α0",
+            "path.posix.normalized.uri-as-bytes.ρ.α0"
+        );
+        result = new PhWith(result, 0, result_1);
+        result = new PhMethod(result, "as-bytes");
+        result = new PhSafe(
+            result,
+            "org.eolang.fs.path",
+            64,
+            14,
+            "Φ.org.eolang.fs.path.posix.normalized.uri-as-bytes",
+            "path.posix.normalized.uri-as-bytes"
+        );
+        return result;
+    }
+}

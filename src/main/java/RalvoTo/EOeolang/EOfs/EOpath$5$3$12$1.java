@@ -1,0 +1,47 @@
+package RalvoTo.EOeolang.EOfs;
+
+import java.util.function.Function;
+
+import org.eolang.PhCopy;
+import org.eolang.PhMethod;
+import org.eolang.PhSafe;
+import org.eolang.PhWith;
+import org.eolang.Phi;
+
+/**
+ * Attribute pth.
+ */
+class EOpath$5$3$12$1 implements Function<Phi, Phi> {
+
+    /**
+     * Enclosing object.
+     */
+    final EOpath$5$3$12 this$2;
+
+    /**
+     * Ctor.
+     */
+    EOpath$5$3$12$1(final EOpath$5$3$12 this$2) {
+        this.this$2 = this$2;
+    }
+
+    /**
+     * Apply it.
+     */
+    @Override
+    public Phi apply(final Phi rho$) {
+        // Forces uri of the parent into data and exposes it as bytes, so txt and slice-start-idx
+        // work on one fixed value instead of re-evaluating uri.
+        Phi data$ = Phi.Φ.take("org").take("eolang").take("dataized");
+        data$ = new PhCopy(data$);
+        Phi rho$0 = rho$.take("ρ");
+        rho$0 = new PhMethod(rho$0, "uri");
+        rho$0 = new PhSafe(rho$0, "org.eolang.fs.path",
+            446, 8, "Φ.org.eolang.fs.path.win32.validated.basename.pth.ρ.α0", "path.win32.validated.basename.pth.ρ.α0");
+        data$ = new PhWith(data$, 0, rho$0);
+        Phi rho$1 = new PhMethod(data$, "as-bytes");
+        rho$1 = new PhSafe(rho$1, "org.eolang.fs.path",
+            446, 16, "Φ.org.eolang.fs.path.win32.validated.basename.pth", "path.win32.validated.basename.pth");
+        return rho$1;
+    }
+}
