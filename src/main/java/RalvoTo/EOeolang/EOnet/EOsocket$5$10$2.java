@@ -26,7 +26,7 @@ class EOsocket$5$10$2 implements Function<Phi, Phi> {
         ((PhDefault) object).add("sock", new AtOnce(new AtComposite(object, new EOsocket$5$10$2$1(this))));
         ((PhDefault) object).add("bound", new AtOnce(new AtComposite(object, new EOsocket$5$10$2$2(this))));
         ((PhDefault) object).add("listened", new AtOnce(new AtComposite(object, new EOsocket$5$10$2$3(this))));
-        ((PhDefault) object).add("φ", new AtOnce(new AtComposite(object, new EOsocket$5$10$2$4(this))));
+        ((PhDefault) object).add("φ", new AtOnce(new AtComposite(object, new SocketListenFunction(this))));
         ((PhDefault) object).add("a\ud83c\udf3529922", new AtOnce(new AtComposite(object, new EOsocket$5$10$2$5(this))));
         object = new PhSafe(object, "org.eolang.net.socket", 274, 8, "Φ.org.eolang.net.socket.posix-socket.listen.a\ud83c\udf3527410",
                 "socket.posix-socket.listen.a\ud83c\udf3527410");

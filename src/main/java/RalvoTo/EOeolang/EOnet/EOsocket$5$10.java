@@ -25,7 +25,7 @@ class EOsocket$5$10 implements Function<Phi, Phi> {
         Phi object;
         object = new PhDefault();
         ((PhDefault) object).add("scope", new AtVoid("scope"));
-        ((PhDefault) object).add("φ", new AtOnce(new AtComposite(object, new EOsocket$5$10$1(this))));
+        ((PhDefault) object).add("φ", new AtOnce(new AtComposite(object, new EOsocketPosixSocketListenPhi(this))));
         ((PhDefault) object).add("a\ud83c\udf3527410", new AtOnce(new AtComposite(object, new EOsocket$5$10$2(this))));
         object = new PhSafe(object, "org.eolang.net.socket", 272, 4, "Φ.org.eolang.net.socket.posix-socket.listen",
                 "socket.posix-socket.listen");

@@ -11,7 +11,7 @@ import org.eolang.Phi;
 
 /**
  * Builds closed-socket with a void sockfd that the caller must supply. closed and φ are composite
- * attributes computed by EOsocket$6$7$1 and EOsocket$6$7$2 over phi2.
+ * attributes computed by ClosedSocketCode and EOsocket$6$7$2 over phi2.
  */
 class EOsocket$6$7 implements Function<Phi, Phi> {
 
@@ -34,7 +34,7 @@ class EOsocket$6$7 implements Function<Phi, Phi> {
         ((PhDefault) phi2).add("sockfd", new AtVoid("sockfd"));
         ((PhDefault) phi2).add(
             "closed",
-            new AtOnce(new AtComposite(phi2, new EOsocket$6$7$1(this)))
+            new AtOnce(new AtComposite(phi2, new ClosedSocketCode(this)))
         );
         ((PhDefault) phi2).add(
             "φ",

@@ -13,9 +13,9 @@ import org.eolang.Phi;
  */
 class EOsocketPosixSocketListenPhi implements Function<Phi, Phi> {
 
-    final EOsocketPosixSocketListen listen;
+    final EOsocket$5$10 listen;
 
-    EOsocketPosixSocketListenPhi(final EOsocketPosixSocketListen listen) {
+    EOsocketPosixSocketListenPhi(final EOsocket$5$10 listen) {
         this.listen = listen;
     }
 

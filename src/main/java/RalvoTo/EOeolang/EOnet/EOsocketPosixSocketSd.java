@@ -15,9 +15,9 @@ import org.eolang.Phi;
  */
 class EOsocketPosixSocketSd implements Function<Phi, Phi> {
 
-    final EOsocketPosixSocket posixSocket;
+    final EOsocket$5 posixSocket;
 
-    EOsocketPosixSocketSd(final EOsocketPosixSocket posixSocket) {
+    EOsocketPosixSocketSd(final EOsocket$5 posixSocket) {
         this.posixSocket = posixSocket;
     }
 

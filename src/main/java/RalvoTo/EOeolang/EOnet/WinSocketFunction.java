@@ -1,6 +1,5 @@
 package RalvoTo.EOeolang.EOnet;
 
-import java.util.function.Function;
 
 import org.eolang.AtComposite;
 import org.eolang.AtOnce;
@@ -13,7 +12,7 @@ import org.eolang.Phi;
  * Builds the win-socket object. Every call creates a new one, so the address and port bound on one
  * result never reach another.
  */
-class WinSocketFunction implements Function<Phi, Phi> {
+class WinSocketFunction implements EOsocket$6 {
     final EOsocket s;
     
     WinSocketFunction(EOsocket s) {
@@ -32,9 +31,9 @@ class WinSocketFunction implements Function<Phi, Phi> {
 		((PhDefault) r).add("sockaddr", new AtOnce(new AtComposite(r, new WinSocketSockaddr(this))));
 		((PhDefault) r).add("last-error", new AtOnce(new AtComposite(r, new WinSocketLastError(this))));
 		((PhDefault) r).add("scoped-socket",
-				new AtOnce(new AtComposite(r, new WinSocketScopedSocket(this))));
+				new AtOnce(new AtComposite(r, new ScopedSocket(this))));
 		((PhDefault) r).add("closed-socket",
-				new AtOnce(new AtComposite(r, new WinSocketClosedSocket(this))));
+				new AtOnce(new AtComposite(r, new EOsocket$6$7(this))));
 		((PhDefault) r).add("safe-socket", new AtOnce(new AtComposite(r, new WinSocketSafeSocketFunction(this))));
 		((PhDefault) r).add("connect", new AtOnce(new AtComposite(r, new WinSocketConnect(this))));
 		((PhDefault) r).add("listen", new AtOnce(new AtComposite(r, new WinSocketListen(this))));

@@ -1,12 +1,12 @@
 package RalvoTo.EOeolang.EOsys;
 
-import com.sun.jna.Library;
+import com.sun.jna.win32.StdCallLibrary;
 
 /**
  * The functions of kernel32 that sys.win32 calls: the real library on Windows, else the stand-in
  * that the property eo.win32-stand-in names.
  */
-public interface Kernel32 extends Library {
+public interface Kernel32 extends StdCallLibrary {
 
     /**
      * Copy the value of an environment variable into the buffer, ending it with a zero.

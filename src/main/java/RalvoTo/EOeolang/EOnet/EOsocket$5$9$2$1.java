@@ -1,0 +1,27 @@
+package RalvoTo.EOeolang.EOnet;
+
+import java.util.function.Function;
+
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+/**
+ * Builds sock: the posix-socket, ρ.ρ.
+ */
+class EOsocket$5$9$2$1 implements Function<Phi, Phi> {
+
+    final EOsocket$5$9$2 outer;
+
+    EOsocket$5$9$2$1(final EOsocket$5$9$2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Phi apply(final Phi rho) {
+        Phi e1 = rho.take("ρ");
+        Phi e2 = e1.take("ρ");
+        Phi e3 = e2;
+        e3 = new PhSafe(e3, "org.eolang.net.socket", 249, 10, "Φ.org.eolang.net.socket.posix-socket.connect.a🌵24810.sock", "socket.posix-socket.connect.a🌵24810.sock");
+        return e3;
+    }
+}

@@ -1,0 +1,27 @@
+package RalvoTo.EOeolang.EOnet;
+
+import java.util.function.Function;
+
+import org.eolang.PhSafe;
+import org.eolang.Phi;
+
+/**
+ * Builds sock: the win-socket, ρ.ρ.
+ */
+class EOsocket$6$10$2$1 implements Function<Phi, Phi> {
+
+    final EOsocket$6$10$2 outer;
+
+    EOsocket$6$10$2$1(final EOsocket$6$10$2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Phi apply(final Phi rho) {
+        Phi e1 = rho.take("ρ");
+        Phi e2 = e1.take("ρ");
+        Phi e3 = e2;
+        e3 = new PhSafe(e3, "org.eolang.net.socket", 478, 10, "Φ.org.eolang.net.socket.win-socket.listen.a🌵47710.sock", "socket.win-socket.listen.a🌵47710.sock");
+        return e3;
+    }
+}

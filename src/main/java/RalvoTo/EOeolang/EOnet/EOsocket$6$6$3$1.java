@@ -1,0 +1,33 @@
+package RalvoTo.EOeolang.EOnet;
+
+import java.util.function.Function;
+
+import org.eolang.PhCopy;
+import org.eolang.PhMethod;
+import org.eolang.PhSafe;
+import org.eolang.PhWith;
+import org.eolang.Phi;
+
+/**
+ * Builds send.buff: the buffer dataized into bytes.
+ */
+class EOsocket$6$6$3$1 implements Function<Phi, Phi> {
+
+    final EOsocket$6$6$3 outer;
+
+    EOsocket$6$6$3$1(final EOsocket$6$6$3 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Phi apply(final Phi rho) {
+        Phi e1 = Phi.Φ.take("org").take("eolang").take("dataized");
+        e1 = new PhCopy(e1);
+        Phi e2 = new PhMethod(rho, "buffer");
+        e2 = new PhSafe(e2, "org.eolang.net.socket", 367, 12, "Φ.org.eolang.net.socket.win-socket.scoped-socket.send.buff.ρ.α0", "socket.win-socket.scoped-socket.send.buff.ρ.α0");
+        e1 = new PhWith(e1, 0, e2);
+        Phi e3 = new PhMethod(e1, "as-bytes");
+        e3 = new PhSafe(e3, "org.eolang.net.socket", 367, 8, "Φ.org.eolang.net.socket.win-socket.scoped-socket.send.buff", "socket.win-socket.scoped-socket.send.buff");
+        return e3;
+    }
+}
