@@ -42,12 +42,17 @@ abstract class PhOnce implements Phi {
     abstract Phi make();
 
     /**
-     * The object, made once.
+     * The object, made once; a lazy decorator that it is stands aside for its own object, which
+     * keeps chains of decorators short.
      * @return The object
      */
     private synchronized Phi object() {
         if (this.object == null) {
-            this.object = this.make();
+            Phi made = this.make();
+            if (made instanceof PhOnce) {
+                made = ((PhOnce) made).object();
+            }
+            this.object = made;
         }
         return this.object;
     }

@@ -1,7 +1,5 @@
 package org.eolang;
 
-import java.util.function.Supplier;
-
 /**
  * An object whose failures become errors that {@code try} can catch and that say where they
  * happened.
@@ -72,40 +70,59 @@ public final class PhSafe implements Phi {
 
     @Override
     public Phi copy() {
-        return new PhSafe(
-            this.safe(this.origin::copy), this.program, this.line, this.col,
-            this.locator, this.oname
-        );
+        try {
+            return new PhSafe(
+                this.origin.copy(), this.program, this.line, this.col, this.locator, this.oname
+            );
+        } catch (final ExError ex) {
+            throw ex;
+        } catch (final RuntimeException ex) {
+            throw this.error(ex);
+        }
     }
 
     @Override
     public Phi take(final String name) {
-        return this.safe(() -> this.origin.take(name));
+        try {
+            return this.origin.take(name);
+        } catch (final ExError ex) {
+            throw ex;
+        } catch (final RuntimeException ex) {
+            throw this.error(ex);
+        }
     }
 
     @Override
     public void put(final int pos, final Phi object) {
-        this.safe(
-            () -> {
-                this.origin.put(pos, object);
-                return this;
-            }
-        );
+        try {
+            this.origin.put(pos, object);
+        } catch (final ExError ex) {
+            throw ex;
+        } catch (final RuntimeException ex) {
+            throw this.error(ex);
+        }
     }
 
     @Override
     public void put(final String name, final Phi object) {
-        this.safe(
-            () -> {
-                this.origin.put(name, object);
-                return this;
-            }
-        );
+        try {
+            this.origin.put(name, object);
+        } catch (final ExError ex) {
+            throw ex;
+        } catch (final RuntimeException ex) {
+            throw this.error(ex);
+        }
     }
 
     @Override
     public byte[] delta() {
-        return this.safe(this.origin::delta);
+        try {
+            return this.origin.delta();
+        } catch (final ExError ex) {
+            throw ex;
+        } catch (final RuntimeException ex) {
+            throw this.error(ex);
+        }
     }
 
     @Override
@@ -114,27 +131,20 @@ public final class PhSafe implements Phi {
     }
 
     /**
-     * Run an action; a failure other than an error becomes an error naming this place.
-     * @param action The action
-     * @param <T> Its result type
-     * @return Its result
+     * The error that a failure other than an error becomes: its message and this place.
+     * @param ex The failure
+     * @return The error
      */
-    private <T> T safe(final Supplier<T> action) {
-        try {
-            return action.get();
-        } catch (final ExError ex) {
-            throw ex;
-        } catch (final RuntimeException ex) {
-            final ExError err = new ExError(
-                Data.toPhi(
-                    String.format(
-                        "%s, at %s (%s:%d:%d)",
-                        ex.getMessage(), this.locator, this.program, this.line, this.col
-                    )
+    private ExError error(final RuntimeException ex) {
+        final ExError err = new ExError(
+            Data.toPhi(
+                String.format(
+                    "%s, at %s (%s:%d:%d)",
+                    ex.getMessage(), this.locator, this.program, this.line, this.col
                 )
-            );
-            err.initCause(ex);
-            throw err;
-        }
+            )
+        );
+        err.initCause(ex);
+        return err;
     }
 }
