@@ -52,10 +52,11 @@ final class EOlistTest {
     }
 
     @Test
-    void countsNegativeHeadAndTailFromTheEnd() {
+    void countsNegativeHeadFromTheEndAndCapsBoth() {
         final Phi list = list("a", "b", "c");
         assertEquals(List.of("b", "c"), items(call(list, "head", Data.toPhi(-2.0))));
         assertEquals(List.of("a", "b", "c"), items(call(list, "head", Data.toPhi(5.0))));
+        assertEquals(List.of("a", "b", "c"), items(call(list, "tail", Data.toPhi(5.0))));
         assertEquals(List.of(), items(call(list, "head", Data.toPhi(0.0))));
     }
 
