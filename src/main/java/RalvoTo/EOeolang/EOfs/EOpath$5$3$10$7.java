@@ -28,7 +28,7 @@ class EOpath$5$3$10$7 implements Function<Phi, Phi> {
       isEmpty = new PhMethod(isEmpty, "size");
       isEmpty = new PhMethod(isEmpty, "eq");
       isEmpty = new PhCopy(isEmpty);
-      isEmpty = new PhWith(isEmpty, 0, EOpath$5$3$10$7.number(0, 357, 35));
+      isEmpty = new PhWith(isEmpty, 0, EOpath$5$3$10$7.number(new byte[]{0, 0, 0, 0, 0, 0, 0, 0}, 357, 35));
       isEmpty = new PhSafe(
          isEmpty, "org.eolang.fs.path", 357, 31, "Φ.org.eolang.fs.path.win32.validated.normalized.normalized.ρ.ρ", "path.win32.validated.normalized.normalized.ρ.ρ"
       );
@@ -49,8 +49,8 @@ class EOpath$5$3$10$7 implements Function<Phi, Phi> {
       Phi prefix = new PhMethod(rho, "uri-as-bytes");
       prefix = new PhMethod(prefix, "slice");
       prefix = new PhCopy(prefix);
-      prefix = new PhWith(prefix, 0, EOpath$5$3$10$7.number(0, 363, 34));
-      prefix = new PhWith(prefix, 1, EOpath$5$3$10$7.number(2, 363, 36));
+      prefix = new PhWith(prefix, 0, EOpath$5$3$10$7.number(new byte[]{0, 0, 0, 0, 0, 0, 0, 0}, 363, 34));
+      prefix = new PhWith(prefix, 1, EOpath$5$3$10$7.number(new byte[]{64, 0, 0, 0, 0, 0, 0, 0}, 363, 36));
       prefix = new PhSafe(
          prefix, "org.eolang.fs.path", 363, 16, "Φ.org.eolang.fs.path.win32.validated.normalized.normalized.ρ.α1.ρ.ρ.ρ.α0", "path.win32.validated.normalized.normalized.ρ.α1.ρ.ρ.ρ.α0"
       );
@@ -94,7 +94,7 @@ class EOpath$5$3$10$7 implements Function<Phi, Phi> {
       filled = new PhMethod(filled, "size");
       filled = new PhMethod(filled, "gt");
       filled = new PhCopy(filled);
-      filled = new PhWith(filled, 0, EOpath$5$3$10$7.number(0, 371, 34));
+      filled = new PhWith(filled, 0, EOpath$5$3$10$7.number(new byte[]{0, 0, 0, 0, 0, 0, 0, 0}, 371, 34));
       filled = new PhSafe(
          filled, "org.eolang.fs.path", 371, 30, "Φ.org.eolang.fs.path.win32.validated.normalized.normalized.ρ.α1.α0.ρ.α0", "path.win32.validated.normalized.normalized.ρ.α1.α0.ρ.α0"
       );
@@ -128,22 +128,17 @@ class EOpath$5$3$10$7 implements Function<Phi, Phi> {
    }
 
    /**
-    * A number literal, whole and from 0 to 2.
-    * @param value The number
+    * A number literal.
+    * @param value Its eight bytes
     * @param line Its line
     * @param col Its column
     * @return The number object
     */
-   private static Phi number(final int value, final int line, final int col) {
-      final byte[][] literals = {
-         {0, 0, 0, 0, 0, 0, 0, 0},
-         {63, -16, 0, 0, 0, 0, 0, 0},
-         {64, 0, 0, 0, 0, 0, 0, 0},
-      };
+   private static Phi number(final byte[] value, final int line, final int col) {
       Phi num = Phi.Φ.take("org").take("eolang").take("number");
       num = new PhCopy(num);
       Phi bytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-      bytes = new PhWith(bytes, 0, new PhDefault(literals[value]));
+      bytes = new PhWith(bytes, 0, new PhDefault(value));
       num = new PhWith(num, 0, bytes);
       return new PhSafe(
          num, "org.eolang.fs.path", line, col, "Φ.org.eolang.fs.path.win32.validated.normalized.normalized", "path.win32.validated.normalized.normalized"

@@ -20,8 +20,7 @@ class EOsocket$5$10$2$1 implements Function<Phi, Phi> {
     public Phi apply(final Phi rho) {
         Phi e1 = rho.take("ρ");
         Phi e2 = e1.take("ρ");
-        Phi e3 = e2;
-        e3 = new PhSafe(e3, "org.eolang.net.socket", 275, 10, "Φ.org.eolang.net.socket.posix-socket.listen.a🌵27410.sock", "socket.posix-socket.listen.a🌵27410.sock");
-        return e3;
+        e2 = new PhSafe(e2, "org.eolang.net.socket", 275, 10, "Φ.org.eolang.net.socket.posix-socket.listen.a🌵27410.sock", "socket.posix-socket.listen.a🌵27410.sock");
+        return e2;
     }
 }

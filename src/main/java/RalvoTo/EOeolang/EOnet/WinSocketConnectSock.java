@@ -20,8 +20,7 @@ class WinSocketConnectSock implements Function<Phi, Phi> {
     public Phi apply(final Phi rho) {
         Phi e1 = rho.take("ρ");
         Phi e2 = e1.take("ρ");
-        Phi e3 = e2;
-        e3 = new PhSafe(e3, "org.eolang.net.socket", 449, 10, "Φ.org.eolang.net.socket.win-socket.connect.a🌵44810.sock", "socket.win-socket.connect.a🌵44810.sock");
-        return e3;
+        e2 = new PhSafe(e2, "org.eolang.net.socket", 449, 10, "Φ.org.eolang.net.socket.win-socket.connect.a🌵44810.sock", "socket.win-socket.connect.a🌵44810.sock");
+        return e2;
     }
 }
