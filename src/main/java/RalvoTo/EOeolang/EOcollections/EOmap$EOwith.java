@@ -207,6 +207,7 @@ public final class EOmap$EOwith extends PhDefault {
                         Phi ret_1 = new PhMethod(rho, "table");
                         ret_1 = new PhLocated(ret_1, 47, 8);
                         ret = new PhWith(ret, 0, ret_1);
+                        ret = new PhConst(ret);
                         return ret;
                     }
                 )
