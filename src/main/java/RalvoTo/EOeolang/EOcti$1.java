@@ -7,11 +7,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOcti$1 implements Function<Phi, Phi> {
-    final EOcti this$0;
+    final EOcti outer;
 
-    EOcti$1(final EOcti this$0)
+    EOcti$1(final EOcti outer)
     {
-        this.this$0 = this$0;
+        this.outer = outer;
     }
 
     @Override

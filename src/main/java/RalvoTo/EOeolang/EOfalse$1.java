@@ -8,11 +8,11 @@ import org.eolang.PhWith;
 import org.eolang.Phi;
 
 class EOfalse$1 implements Function<Phi, Phi> {
-    final EOfalse this$0;
+    final EOfalse outer;
 
-    EOfalse$1(final EOfalse this$0)
+    EOfalse$1(final EOfalse outer)
     {
-        this.this$0 = this$0;
+        this.outer = outer;
     }
 
     @Override

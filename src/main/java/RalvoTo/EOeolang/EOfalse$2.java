@@ -6,11 +6,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOfalse$2 implements Function<Phi, Phi> {
-    final EOfalse this$0;
+    final EOfalse outer;
 
-    EOfalse$2(final EOfalse this$0)
+    EOfalse$2(final EOfalse outer)
     {
-        this.this$0 = this$0;
+        this.outer = outer;
     }
 
     @Override

@@ -7,11 +7,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOfalse$3$1 implements Function<Phi, Phi> {
-    final EOfalse$3 this$1;
+    final EOfalse$3 outer;
 
-    EOfalse$3$1(final EOfalse$3 this$1)
+    EOfalse$3$1(final EOfalse$3 outer)
     {
-        this.this$1 = this$1;
+        this.outer = outer;
     }
 
     @Override

@@ -10,11 +10,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOfalse$3 implements Function<Phi, Phi> {
-    final EOfalse this$0;
+    final EOfalse outer;
 
-    EOfalse$3(final EOfalse this$0)
+    EOfalse$3(final EOfalse outer)
     {
-        this.this$0 = this$0;
+        this.outer = outer;
     }
 
     @Override

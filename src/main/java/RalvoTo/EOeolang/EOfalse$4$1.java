@@ -6,11 +6,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOfalse$4$1 implements Function<Phi, Phi> {
-    final EOfalse$4 this$1;
+    final EOfalse$4 outer;
 
-    EOfalse$4$1(final EOfalse$4 this$1)
+    EOfalse$4$1(final EOfalse$4 outer)
     {
-        this.this$1 = this$1;
+        this.outer = outer;
     }
 
     @Override

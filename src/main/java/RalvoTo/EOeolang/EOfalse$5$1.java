@@ -10,11 +10,11 @@ import org.eolang.PhWith;
 import org.eolang.Phi;
 
 class EOfalse$5$1 implements Function<Phi, Phi> {
-    final EOfalse$5 this$1;
+    final EOfalse$5 outer;
 
-    EOfalse$5$1(final EOfalse$5 this$1)
+    EOfalse$5$1(final EOfalse$5 outer)
     {
-        this.this$1 = this$1;
+        this.outer = outer;
     }
 
     @Override

@@ -8,11 +8,11 @@ import org.eolang.PhWith;
 import org.eolang.Phi;
 
 class EOtrue$1 implements Function<Phi, Phi> {
-    final EOtrue this$0;
+    final EOtrue outer;
 
-    EOtrue$1(final EOtrue this$0)
+    EOtrue$1(final EOtrue outer)
     {
-        this.this$0 = this$0;
+        this.outer = outer;
     }
 
     @Override

@@ -6,11 +6,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOtrue$2 implements Function<Phi, Phi> {
-    final EOtrue this$0;
+    final EOtrue outer;
 
-    EOtrue$2(final EOtrue this$0)
+    EOtrue$2(final EOtrue outer)
     {
-        this.this$0 = this$0;
+        this.outer = outer;
     }
 
     @Override

@@ -7,11 +7,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOtrue$3$1 implements Function<Phi, Phi> {
-    final EOtrue$3 this$1;
+    final EOtrue$3 outer;
 
-    EOtrue$3$1(final EOtrue$3 this$1)
+    EOtrue$3$1(final EOtrue$3 outer)
     {
-        this.this$1 = this$1;
+        this.outer = outer;
     }
 
     @Override

@@ -10,11 +10,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOtrue$3 implements Function<Phi, Phi> {
-    final EOtrue this$0;
+    final EOtrue outer;
 
-    EOtrue$3(final EOtrue this$0)
+    EOtrue$3(final EOtrue outer)
     {
-        this.this$0 = this$0;
+        this.outer = outer;
     }
 
     @Override

@@ -10,11 +10,11 @@ import org.eolang.PhWith;
 import org.eolang.Phi;
 
 class EOtrue$4$1 implements Function<Phi, Phi> {
-    final EOtrue$4 this$1;
+    final EOtrue$4 outer;
 
-    EOtrue$4$1(final EOtrue$4 this$1)
+    EOtrue$4$1(final EOtrue$4 outer)
     {
-        this.this$1 = this$1;
+        this.outer = outer;
     }
 
     @Override

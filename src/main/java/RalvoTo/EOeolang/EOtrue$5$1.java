@@ -6,11 +6,11 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOtrue$5$1 implements Function<Phi, Phi> {
-    final EOtrue$5 this$1;
+    final EOtrue$5 outer;
 
-    EOtrue$5$1(final EOtrue$5 this$1)
+    EOtrue$5$1(final EOtrue$5 outer)
     {
-        this.this$1 = this$1;
+        this.outer = outer;
     }
 
     @Override

@@ -16,13 +16,13 @@ class EOpath$4$10$2 implements Function<Phi, Phi> {
     /**
      * Enclosing object.
      */
-    final EOpath$4$10 this$2;
+    final EOpath$4$10 outer;
 
     /**
      * Ctor.
      */
-    EOpath$4$10$2(final EOpath$4$10 this$2) {
-        this.this$2 = this$2;
+    EOpath$4$10$2(final EOpath$4$10 outer) {
+        this.outer = outer;
     }
 
     /**

@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * separator.
  */
 class EOpath$4$5 implements Function<Phi, Phi> {
-    final EOpath$4 this$3;
+    final EOpath$4 outer;
 
-    EOpath$4$5(EOpath$4 this$3) {
-        this.this$3 = this$3;
+    EOpath$4$5(EOpath$4 outer) {
+        this.outer = outer;
     }
 
     @Override

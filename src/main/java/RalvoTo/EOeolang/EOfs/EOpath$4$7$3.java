@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * number built from zeroBytes, and a one-byte slice of it equals the separator.
  */
 class EOpath$4$7$3 implements Function<Phi, Phi> {
-   final EOpath$4$7 this$3;
+   final EOpath$4$7 outer;
 
-   EOpath$4$7$3(EOpath$4$7 this$3) {
-      this.this$3 = this$3;
+   EOpath$4$7$3(EOpath$4$7 outer) {
+      this.outer = outer;
    }
 
    @Override

@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * separator again.
  */
 class EOpath$4$7$4 implements Function<Phi, Phi> {
-   final EOpath$4$7 this$3;
+   final EOpath$4$7 outer;
 
-   EOpath$4$7$4(EOpath$4$7 this$3) {
-      this.this$3 = this$3;
+   EOpath$4$7$4(EOpath$4$7 outer) {
+      this.outer = outer;
    }
 
    @Override

@@ -10,10 +10,10 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOpath$4$7$7 implements Function<Phi, Phi> {
-    final EOpath$4$7 this$2;
+    final EOpath$4$7 outer;
 
-    EOpath$4$7$7(EOpath$4$7 this$2) {
-        this.this$2 = this$2;
+    EOpath$4$7$7(EOpath$4$7 outer) {
+        this.outer = outer;
     }
 
     @Override

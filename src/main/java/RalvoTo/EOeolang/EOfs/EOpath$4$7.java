@@ -13,10 +13,10 @@ import org.eolang.Phi;
  * one fresh PhDefault.
  */
 class EOpath$4$7 implements Function<Phi, Phi> {
-    final EOpath$4 this$1;
+    final EOpath$4 outer;
 
-    EOpath$4$7(EOpath$4 this$1) {
-        this.this$1 = this$1;
+    EOpath$4$7(EOpath$4 outer) {
+        this.outer = outer;
     }
 
     @Override

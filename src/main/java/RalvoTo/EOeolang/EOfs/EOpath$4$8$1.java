@@ -7,10 +7,10 @@ import org.eolang.PhSafe;
 import org.eolang.Phi;
 
 class EOpath$4$8$1 implements Function<Phi, Phi> {
-    final EOpath$4$8 this$2;
+    final EOpath$4$8 outer;
 
-    EOpath$4$8$1(EOpath$4$8 this$2) {
-        this.this$2 = this$2;
+    EOpath$4$8$1(EOpath$4$8 outer) {
+        this.outer = outer;
     }
 
     @Override

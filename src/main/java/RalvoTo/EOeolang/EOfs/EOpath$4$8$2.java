@@ -17,13 +17,13 @@ class EOpath$4$8$2 implements Function<Phi, Phi> {
     /**
      * Enclosing object.
      */
-    final EOpath$4$8 this$2;
+    final EOpath$4$8 outer;
 
     /**
      * Ctor.
      */
-    EOpath$4$8$2(final EOpath$4$8 this$2) {
-        this.this$2 = this$2;
+    EOpath$4$8$2(final EOpath$4$8 outer) {
+        this.outer = outer;
     }
 
     /**

@@ -17,13 +17,13 @@ class EOpath$4$8 implements Function<Phi, Phi> {
     /**
      * Enclosing object.
      */
-    final EOpath$4 this$1;
+    final EOpath$4 outer;
 
     /**
      * Ctor.
      */
-    EOpath$4$8(final EOpath$4 this$1) {
-        this.this$1 = this$1;
+    EOpath$4$8(final EOpath$4 outer) {
+        this.outer = outer;
     }
 
     /**

@@ -17,13 +17,13 @@ class EOpath$4$9$3 implements Function<Phi, Phi> {
     /**
      * Enclosing object.
      */
-    final EOpath$4$9 this$2;
+    final EOpath$4$9 outer;
 
     /**
      * Ctor.
      */
-    EOpath$4$9$3(final EOpath$4$9 this$2) {
-        this.this$2 = this$2;
+    EOpath$4$9$3(final EOpath$4$9 outer) {
+        this.outer = outer;
     }
 
     /**

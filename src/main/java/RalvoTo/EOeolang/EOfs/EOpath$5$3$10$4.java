@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * a slice of uri-as-bytes; otherwise it is uri-as-bytes unchanged.
  */
 class EOpath$5$3$10$4 implements Function<Phi, Phi> {
-   final EOpath$5$3$10 this$3;
+   final EOpath$5$3$10 outer;
 
-   EOpath$5$3$10$4(EOpath$5$3$10 this$3) {
-      this.this$3 = this$3;
+   EOpath$5$3$10$4(EOpath$5$3$10 outer) {
+      this.outer = outer;
    }
 
    @Override

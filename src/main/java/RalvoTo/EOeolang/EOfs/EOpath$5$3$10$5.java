@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * number built from zeroBytes, and a one-byte slice of it equals the separator.
  */
 class EOpath$5$3$10$5 implements Function<Phi, Phi> {
-   final EOpath$5$3$10 this$3;
+   final EOpath$5$3$10 outer;
 
-   EOpath$5$3$10$5(EOpath$5$3$10 this$3) {
-      this.this$3 = this$3;
+   EOpath$5$3$10$5(EOpath$5$3$10 outer) {
+      this.outer = outer;
    }
 
    @Override

@@ -16,10 +16,10 @@ import org.eolang.Phi;
  * empty.
  */
 class EOpath$5$3$10$7 implements Function<Phi, Phi> {
-   final EOpath$5$3$10 this$3;
+   final EOpath$5$3$10 outer;
 
-   EOpath$5$3$10$7(EOpath$5$3$10 this$3) {
-      this.this$3 = this$3;
+   EOpath$5$3$10$7(EOpath$5$3$10 outer) {
+      this.outer = outer;
    }
 
    @Override

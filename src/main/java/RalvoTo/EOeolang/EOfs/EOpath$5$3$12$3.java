@@ -17,13 +17,13 @@ class EOpath$5$3$12$3 implements Function<Phi, Phi> {
     /**
      * Enclosing object.
      */
-    final EOpath$5$3$12 this$2;
+    final EOpath$5$3$12 outer;
 
     /**
      * Ctor.
      */
-    EOpath$5$3$12$3(final EOpath$5$3$12 this$2) {
-        this.this$2 = this$2;
+    EOpath$5$3$12$3(final EOpath$5$3$12 outer) {
+        this.outer = outer;
     }
 
     /**

@@ -13,10 +13,10 @@ import org.eolang.Phi;
  * its parent.
  */
 class EOpath$5$3$6$1 implements Function<Phi, Phi> {
-    final EOpath$5$3$6 this$3;
+    final EOpath$5$3$6 outer;
 
-    EOpath$5$3$6$1(EOpath$5$3$6 this$3) {
-        this.this$3 = this$3;
+    EOpath$5$3$6$1(EOpath$5$3$6 outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * C:.
  */
 class EOpath$5$3$6$2 implements Function<Phi, Phi> {
-    final EOpath$5$3$6 this$3;
+    final EOpath$5$3$6 outer;
 
-    EOpath$5$3$6$2(EOpath$5$3$6 this$3) {
-        this.this$3 = this$3;
+    EOpath$5$3$6$2(EOpath$5$3$6 outer) {
+        this.outer = outer;
     }
 
     @Override

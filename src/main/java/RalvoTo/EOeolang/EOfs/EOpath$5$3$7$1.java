@@ -13,10 +13,10 @@ import org.eolang.Phi;
  * its parent.
  */
 class EOpath$5$3$7$1 implements Function<Phi, Phi> {
-    final EOpath$5$3$7 this$3;
+    final EOpath$5$3$7 outer;
 
-    EOpath$5$3$7$1(EOpath$5$3$7 this$3) {
-        this.this$3 = this$3;
+    EOpath$5$3$7$1(EOpath$5$3$7 outer) {
+        this.outer = outer;
     }
 
     @Override

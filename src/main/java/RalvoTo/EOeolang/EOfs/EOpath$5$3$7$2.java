@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * and the slice taken with the next two constants equals the parent's separator.
  */
 class EOpath$5$3$7$2 implements Function<Phi, Phi> {
-    final EOpath$5$3$7 this$3;
+    final EOpath$5$3$7 outer;
 
-    EOpath$5$3$7$2(EOpath$5$3$7 this$3) {
-        this.this$3 = this$3;
+    EOpath$5$3$7$2(EOpath$5$3$7 outer) {
+        this.outer = outer;
     }
 
     @Override

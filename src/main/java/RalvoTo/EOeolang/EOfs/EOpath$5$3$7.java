@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * given phi, so its lambda evaluates against this object.
  */
 class EOpath$5$3$7 implements Function<Phi, Phi> {
-    final EOpath$5$3 this$2;
+    final EOpath$5$3 outer;
 
-    EOpath$5$3$7(EOpath$5$3 this$2) {
-        this.this$2 = this$2;
+    EOpath$5$3$7(EOpath$5$3 outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -13,10 +13,10 @@ import org.eolang.Phi;
  * such as index-of and replaced run on the uri.
  */
 class EOpath$5$3$8$2 implements Function<Phi, Phi> {
-    final EOpath$5$3$8 this$3;
+    final EOpath$5$3$8 outer;
 
-    EOpath$5$3$8$2(EOpath$5$3$8 this$3) {
-        this.this$3 = this$3;
+    EOpath$5$3$8$2(EOpath$5$3$8 outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * the parent's separator. The result is dataized to bytes.
  */
 class EOpath$5$3$8$3 implements Function<Phi, Phi> {
-    final EOpath$5$3$8 this$3;
+    final EOpath$5$3$8 outer;
 
-    EOpath$5$3$8$3(EOpath$5$3$8 this$3) {
-        this.this$3 = this$3;
+    EOpath$5$3$8$3(EOpath$5$3$8 outer) {
+        this.outer = outer;
     }
 
     @Override

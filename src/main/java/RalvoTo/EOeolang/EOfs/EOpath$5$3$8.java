@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * replaced, and both of those depend on uri-as-bytes.
  */
 class EOpath$5$3$8 implements Function<Phi, Phi> {
-    final EOpath$5$3 this$2;
+    final EOpath$5$3 outer;
 
-    EOpath$5$3$8(EOpath$5$3 this$2) {
-        this.this$2 = this$2;
+    EOpath$5$3$8(EOpath$5$3 outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -14,10 +14,10 @@ import org.eolang.Phi;
  * follows the drive is root-relative (C:\x).
  */
 class EOpath$5$3$9$2 implements Function<Phi, Phi> {
-    final EOpath$5$3$9 this$3;
+    final EOpath$5$3$9 outer;
 
-    EOpath$5$3$9$2(EOpath$5$3$9 this$3) {
-        this.this$3 = this$3;
+    EOpath$5$3$9$2(EOpath$5$3$9 outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -12,10 +12,10 @@ import org.eolang.Phi;
  * Builds path.win32.validated.is-absolute from the uri of ρ.
  */
 class EOpath$5$3$9 implements Function<Phi, Phi> {
-    final EOpath$5$3 this$2;
+    final EOpath$5$3 outer;
 
-    EOpath$5$3$9(EOpath$5$3 this$2) {
-        this.this$2 = this$2;
+    EOpath$5$3$9(EOpath$5$3 outer) {
+        this.outer = outer;
     }
 
     @Override

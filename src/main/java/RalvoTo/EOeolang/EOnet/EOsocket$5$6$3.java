@@ -17,10 +17,10 @@ import org.eolang.Phi;
  * tuple, and yields either the call's code or an error when that code matches a fixed number.
  */
 class EOsocket$5$6$3 implements Function<Phi, Phi> {
-    final EOsocket$5$6 this$2;
+    final EOsocket$5$6 outer;
 
     EOsocket$5$6$3(EOsocket$5$6 parent) {
-        this.this$2 = parent;
+        this.outer = parent;
     }
 
     @Override
