@@ -20,7 +20,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: binary data, as bytes.
+ * Binary data, as bytes.
  */
 final class EObytesTest {
 

@@ -10,7 +10,7 @@ import org.eolang.Data;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 6: a value that stands for its delegate.
+ * A value that stands for its delegate.
  */
 final class EOctiTest {
 

@@ -14,7 +14,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2: booleans.
+ * Booleans.
  */
 final class EOfalseTest {
 

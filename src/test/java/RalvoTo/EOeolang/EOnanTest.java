@@ -15,7 +15,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: NaN as a number.
+ * NaN as a number.
  */
 final class EOnanTest {
 

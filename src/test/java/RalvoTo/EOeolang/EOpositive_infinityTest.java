@@ -15,7 +15,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4: positive and negative infinity.
+ * Positive and negative infinity.
  */
 final class EOpositive_infinityTest {
 

@@ -14,7 +14,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5: the immutable sequence.
+ * The immutable sequence.
  */
 final class EOtupleTest {
 

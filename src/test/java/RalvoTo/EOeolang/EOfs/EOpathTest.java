@@ -14,7 +14,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 15 and 16: posix and win32 paths.
+ * Posix and win32 paths.
  */
 final class EOpathTest {
 

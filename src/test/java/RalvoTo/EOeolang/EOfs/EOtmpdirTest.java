@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 17: the temporary directory.
+ * The temporary directory.
  */
 final class EOtmpdirTest {
 

@@ -16,7 +16,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 10, 11 and 12: bytes as an input, the dead output, the length of an input.
+ * Bytes as an input, the dead output, the length of an input.
  */
 final class EObytes_as_inputTest {
 

@@ -14,7 +14,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 9: max and min of a sequence.
+ * Max and min of a sequence.
  */
 final class EOnumbersTest {
 

@@ -27,7 +27,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 18 and 19: a TCP client and server on POSIX, over 127.0.0.1.
+ * A TCP client and server on POSIX, over 127.0.0.1.
  */
 final class EOsocketTest {
 

@@ -17,7 +17,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 20: the socket through Winsock, on the stand-in that the build names.
+ * The socket through Winsock, on the stand-in that the build names.
  */
 final class WinSocketFunctionTest {
 

@@ -24,7 +24,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: lists.
+ * Lists.
  */
 final class EOlistTest {
 

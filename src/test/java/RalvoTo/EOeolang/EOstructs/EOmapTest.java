@@ -19,7 +19,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 8: a map built from pairs.
+ * A map built from pairs.
  */
 final class EOmapTest {
 

@@ -14,7 +14,7 @@ import org.eolang.Phi;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 13 and 14: environment variables and the line separator.
+ * Environment variables and the line separator.
  */
 final class EOgetenvTest {
 
