@@ -29,19 +29,19 @@ class EOpath$4$10$1 implements Function<Phi, Phi> {
      * Apply it.
      */
     @Override
-    public Phi apply(final Phi rho$) {
+    public Phi apply(final Phi rho) {
         // Forces the basename of the parent into data and exposes it as bytes, so txt and
         // slice-start-idx work on one fixed value instead of re-evaluating it.
-        Phi data$ = Phi.Φ.take("org").take("eolang").take("dataized");
-        data$ = new PhCopy(data$);
-        Phi rho$0 = rho$.take("ρ");
-        rho$0 = new PhMethod(rho$0, "basename");
-        rho$0 = new PhSafe(rho$0, "org.eolang.fs.path",
+        Phi dataized = Phi.Φ.take("org").take("eolang").take("dataized");
+        dataized = new PhCopy(dataized);
+        Phi basename = rho.take("ρ");
+        basename = new PhMethod(basename, "basename");
+        basename = new PhSafe(basename, "org.eolang.fs.path",
             197, 6, "Φ.org.eolang.fs.path.posix.extname.base.ρ.α0", "path.posix.extname.base.ρ.α0");
-        data$ = new PhWith(data$, 0, rho$0);
-        Phi rho$1 = new PhMethod(data$, "as-bytes");
-        rho$1 = new PhSafe(rho$1, "org.eolang.fs.path",
+        dataized = new PhWith(dataized, 0, basename);
+        Phi asBytes = new PhMethod(dataized, "as-bytes");
+        asBytes = new PhSafe(asBytes, "org.eolang.fs.path",
             197, 14, "Φ.org.eolang.fs.path.posix.extname.base", "path.posix.extname.base");
-        return rho$1;
+        return asBytes;
     }
 }

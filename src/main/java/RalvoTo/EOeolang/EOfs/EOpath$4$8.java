@@ -30,19 +30,19 @@ class EOpath$4$8 implements Function<Phi, Phi> {
      * Apply it.
      */
     @Override
-    public Phi apply(final Phi rho$) {
+    public Phi apply(final Phi rho) {
         // Builds the resolved object with a free "other" attribute; "other-as-bytes" and φ are
         // each evaluated once, on first access, against this same object.
-        Phi rho$0 = new PhDefault();
-        ((PhDefault) rho$0).add("other", new AtVoid("other"));
-        ((PhDefault) rho$0).add("other-as-bytes", new AtOnce(new AtComposite(rho$0,
+        Phi resolved = new PhDefault();
+        ((PhDefault) resolved).add("other", new AtVoid("other"));
+        ((PhDefault) resolved).add("other-as-bytes", new AtOnce(new AtComposite(resolved,
             new EOpath$4$8$1(this))));
-        ((PhDefault) rho$0).add("φ", new AtOnce(new AtComposite(rho$0,
+        ((PhDefault) resolved).add("φ", new AtOnce(new AtComposite(resolved,
             new EOpath$4$8$2(this))));
         // Wrapped together with its source name, position and locator string for
         // path.posix.resolved.
-        rho$0 = new PhSafe(rho$0, "org.eolang.fs.path",
+        resolved = new PhSafe(resolved, "org.eolang.fs.path",
             134, 4, "Φ.org.eolang.fs.path.posix.resolved", "path.posix.resolved");
-        return rho$0;
+        return resolved;
     }
 }

@@ -29,19 +29,19 @@ class EOpath$4$9$1 implements Function<Phi, Phi> {
      * Apply it.
      */
     @Override
-    public Phi apply(final Phi rho$) {
+    public Phi apply(final Phi rho) {
         // Forces uri of the parent into data and exposes it as bytes, so txt and slice-start-idx
         // work on one fixed value instead of re-evaluating uri.
-        Phi data$ = Phi.Φ.take("org").take("eolang").take("dataized");
-        data$ = new PhCopy(data$);
-        Phi rho$0 = rho$.take("ρ");
-        rho$0 = new PhMethod(rho$0, "uri");
-        rho$0 = new PhSafe(rho$0, "org.eolang.fs.path",
+        Phi dataized = Phi.Φ.take("org").take("eolang").take("dataized");
+        dataized = new PhCopy(dataized);
+        Phi uri = rho.take("ρ");
+        uri = new PhMethod(uri, "uri");
+        uri = new PhSafe(uri, "org.eolang.fs.path",
             164, 6, "Φ.org.eolang.fs.path.posix.basename.pth.ρ.α0", "path.posix.basename.pth.ρ.α0");
-        data$ = new PhWith(data$, 0, rho$0);
-        Phi rho$1 = new PhMethod(data$, "as-bytes");
-        rho$1 = new PhSafe(rho$1, "org.eolang.fs.path",
+        dataized = new PhWith(dataized, 0, uri);
+        Phi asBytes = new PhMethod(dataized, "as-bytes");
+        asBytes = new PhSafe(asBytes, "org.eolang.fs.path",
             164, 14, "Φ.org.eolang.fs.path.posix.basename.pth", "path.posix.basename.pth");
-        return rho$1;
+        return asBytes;
     }
 }
