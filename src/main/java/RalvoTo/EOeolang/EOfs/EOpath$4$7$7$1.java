@@ -10,8 +10,8 @@ import org.eolang.PhWith;
 import org.eolang.Phi;
 
 /**
- * Body of the step's φ, which decides how one segment changes accum: ".." cancels or is kept, "."
- * and "" are skipped, and anything else is appended.
+ * Body of the step's φ, which decides how one segmentFirst changes accum: ".." cancels or is kept, "."
+ * dotdotEq "" are skipped, dotdotEq anything else is appended.
  */
 class EOpath$4$7$7$1 implements Function<Phi, Phi> {
     final EOpath$4$7$7 outer;
@@ -23,186 +23,186 @@ class EOpath$4$7$7$1 implements Function<Phi, Phi> {
     @Override
     public Phi apply(final Phi rho) {
         // segment == ".."
-        Phi and = new PhMethod(rho, "segment");
+        Phi dotdotEq = new PhMethod(rho, "segment");
         // eq is copied, then its argument is bound at index 0. Every comparison below follows this
         // copy-then-bind pattern.
-        and = new PhMethod(and, "eq");
-        and = new PhCopy(and);
-        Phi string5 = Phi.Φ.take("org").take("eolang").take("string");
-        string5 = new PhCopy(string5);
-        Phi bytes11 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        bytes11 = new PhWith(bytes11, 0, new PhDefault(new byte[]{46, 46}));
-        string5 = new PhWith(string5, 0, bytes11);
-        string5 = new PhSafe(string5, "org.eolang.fs.path", 83, 25,
+        dotdotEq = new PhMethod(dotdotEq, "eq");
+        dotdotEq = new PhCopy(dotdotEq);
+        Phi dotdotStr = Phi.Φ.take("org").take("eolang").take("string");
+        dotdotStr = new PhCopy(dotdotStr);
+        Phi dotdotBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        dotdotBytes = new PhWith(dotdotBytes, 0, new PhDefault(new byte[]{46, 46}));
+        dotdotStr = new PhWith(dotdotStr, 0, dotdotBytes);
+        dotdotStr = new PhSafe(dotdotStr, "org.eolang.fs.path", 83, 25,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03c1.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03c1.\u03b10");
-        and = new PhWith(and, 0, string5);
-        and = new PhSafe(and, "org.eolang.fs.path", 83, 21,
+        dotdotEq = new PhWith(dotdotEq, 0, dotdotStr);
+        dotdotEq = new PhSafe(dotdotEq, "org.eolang.fs.path", 83, 21,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03c1",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03c1");
-        // Outer if: argument 0 is the ".." branch (upIf) and argument 1 the ordinary branch.
+        // Outer if: argument 0 is the ".." branch (ifFirst) and argument 1 the ordinary branch.
         // Swapping the two indexes bound at the end would invert the whole rule.
-        Phi ret7 = new PhMethod(and, "if");
-        ret7 = new PhCopy(ret7);
+        Phi ifDotdot = new PhMethod(dotdotEq, "if");
+        ifDotdot = new PhCopy(ifDotdot);
         // accum.length > 0 and accum.value != ".."
-        Phi and2 = new PhMethod(rho, "accum");
-        and2 = new PhMethod(and2, "length");
-        and2 = new PhMethod(and2, "gt");
-        and2 = new PhCopy(and2);
-        Phi number2 = Phi.Φ.take("org").take("eolang").take("number");
-        number2 = new PhCopy(number2);
-        Phi bytes12 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        bytes12 = new PhWith(bytes12, 0, new PhDefault(new byte[]{0, 0, 0, 0, 0, 0, 0, 0}));
-        number2 = new PhWith(number2, 0, bytes12);
-        number2 = new PhSafe(number2, "org.eolang.fs.path", 86, 34,
+        Phi lengthGt = new PhMethod(rho, "accum");
+        lengthGt = new PhMethod(lengthGt, "length");
+        lengthGt = new PhMethod(lengthGt, "gt");
+        lengthGt = new PhCopy(lengthGt);
+        Phi numberZero = Phi.Φ.take("org").take("eolang").take("number");
+        numberZero = new PhCopy(numberZero);
+        Phi zeroBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        zeroBytes = new PhWith(zeroBytes, 0, new PhDefault(new byte[]{0, 0, 0, 0, 0, 0, 0, 0}));
+        numberZero = new PhWith(numberZero, 0, zeroBytes);
+        numberZero = new PhSafe(numberZero, "org.eolang.fs.path", 86, 34,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03c1.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03c1.\u03b10");
-        and2 = new PhWith(and2, 0, number2);
-        and2 = new PhSafe(and2, "org.eolang.fs.path", 86, 30,
+        lengthGt = new PhWith(lengthGt, 0, numberZero);
+        lengthGt = new PhSafe(lengthGt, "org.eolang.fs.path", 86, 30,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03c1",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03c1");
         // Both tests must hold before accum.prev is taken: accum is non-empty and its value is not
         // itself "..". Without the second test, a relative "../.." would cancel its own leading
         // "..".
-        Phi andBoth = new PhMethod(and2, "and");
-        andBoth = new PhCopy(andBoth);
-        Phi string6 = new PhMethod(rho, "accum");
-        string6 = new PhMethod(string6, "value");
-        string6 = new PhMethod(string6, "eq");
-        string6 = new PhCopy(string6);
-        Phi string7 = Phi.Φ.take("org").take("eolang").take("string");
-        string7 = new PhCopy(string7);
-        Phi bytes13 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        bytes13 = new PhWith(bytes13, 0, new PhDefault(new byte[]{46, 46}));
-        string7 = new PhWith(string7, 0, bytes13);
-        string7 = new PhSafe(string7, "org.eolang.fs.path", 87, 34,
+        Phi lengthAnd = new PhMethod(lengthGt, "and");
+        lengthAnd = new PhCopy(lengthAnd);
+        Phi valueEqDotdot = new PhMethod(rho, "accum");
+        valueEqDotdot = new PhMethod(valueEqDotdot, "value");
+        valueEqDotdot = new PhMethod(valueEqDotdot, "eq");
+        valueEqDotdot = new PhCopy(valueEqDotdot);
+        Phi valueStr = Phi.Φ.take("org").take("eolang").take("string");
+        valueStr = new PhCopy(valueStr);
+        Phi valueBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        valueBytes = new PhWith(valueBytes, 0, new PhDefault(new byte[]{46, 46}));
+        valueStr = new PhWith(valueStr, 0, valueBytes);
+        valueStr = new PhSafe(valueStr, "org.eolang.fs.path", 87, 34,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03b10.\u03c1.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03b10.\u03c1.\u03b10");
-        string6 = new PhWith(string6, 0, string7);
-        string6 = new PhSafe(string6, "org.eolang.fs.path", 87, 30,
+        valueEqDotdot = new PhWith(valueEqDotdot, 0, valueStr);
+        valueEqDotdot = new PhSafe(valueEqDotdot, "org.eolang.fs.path", 87, 30,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03b10.\u03c1",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03b10.\u03c1");
-        Phi string8 = new PhMethod(string6, "not");
-        string8 = new PhSafe(string8, "org.eolang.fs.path", 87, 39,
+        Phi notValue = new PhMethod(valueEqDotdot, "not");
+        notValue = new PhSafe(notValue, "org.eolang.fs.path", 87, 39,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1.\u03b10");
-        andBoth = new PhWith(andBoth, 0, string8);
-        andBoth = new PhSafe(andBoth, "org.eolang.fs.path", 85, 16,
+        lengthAnd = new PhWith(lengthAnd, 0, notValue);
+        lengthAnd = new PhSafe(lengthAnd, "org.eolang.fs.path", 85, 16,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03c1");
-        Phi upIf = new PhMethod(andBoth, "if");
-        upIf = new PhCopy(upIf);
+        Phi ifFirst = new PhMethod(lengthAnd, "if");
+        ifFirst = new PhCopy(ifFirst);
         // Taken when a ".." can cancel an earlier segment. For "a/..", the "a" is already in
         // accum, so this branch is chosen.
-        Phi prev = new PhMethod(rho, "accum");
-        prev = new PhMethod(prev, "prev");
-        prev = new PhSafe(prev, "org.eolang.fs.path", 88, 21,
+        Phi prevAccum = new PhMethod(rho, "accum");
+        prevAccum = new PhMethod(prevAccum, "prev");
+        prevAccum = new PhSafe(prevAccum, "org.eolang.fs.path", 88, 21,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b10");
         // relative paths keep the leading ".." segment
-        Phi rho8 = rho.take("\u03c1");
-        rho8 = new PhMethod(rho8, "is-absolute");
-        rho8 = new PhMethod(rho8, "not");
-        rho8 = new PhMethod(rho8, "if");
-        rho8 = new PhCopy(rho8);
-        Phi then2 = new PhMethod(rho, "accum");
-        then2 = new PhMethod(then2, "with");
-        then2 = new PhCopy(then2);
-        Phi segment = new PhMethod(rho, "segment");
-        segment = new PhSafe(segment, "org.eolang.fs.path", 91, 29,
+        Phi ifRelative = rho.take("\u03c1");
+        ifRelative = new PhMethod(ifRelative, "is-absolute");
+        ifRelative = new PhMethod(ifRelative, "not");
+        ifRelative = new PhMethod(ifRelative, "if");
+        ifRelative = new PhCopy(ifRelative);
+        Phi accumWith = new PhMethod(rho, "accum");
+        accumWith = new PhMethod(accumWith, "with");
+        accumWith = new PhCopy(accumWith);
+        Phi segmentFirst = new PhMethod(rho, "segment");
+        segmentFirst = new PhSafe(segmentFirst, "org.eolang.fs.path", 91, 29,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b11.\u03b10.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b11.\u03b10.\u03b10");
-        then2 = new PhWith(then2, 0, segment);
-        then2 = new PhSafe(then2, "org.eolang.fs.path", 91, 23,
+        accumWith = new PhWith(accumWith, 0, segmentFirst);
+        accumWith = new PhSafe(accumWith, "org.eolang.fs.path", 91, 23,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b11.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b11.\u03b10");
-        Phi $else2 = new PhMethod(rho, "accum");
-        $else2 = new PhSafe($else2, "org.eolang.fs.path", 92, 18,
+        Phi accumSecond = new PhMethod(rho, "accum");
+        accumSecond = new PhSafe(accumSecond, "org.eolang.fs.path", 92, 18,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b11.\u03b11",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b11.\u03b11");
         // Index 0 (append) is the relative case and index 1 (unchanged accum) the absolute case,
         // matching the not applied to is-absolute.
-        rho8 = new PhWith(rho8, 0, then2);
-        rho8 = new PhWith(rho8, 1, $else2);
-        rho8 = new PhSafe(rho8, "org.eolang.fs.path", 89, 16,
+        ifRelative = new PhWith(ifRelative, 0, accumWith);
+        ifRelative = new PhWith(ifRelative, 1, accumSecond);
+        ifRelative = new PhSafe(ifRelative, "org.eolang.fs.path", 89, 16,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b11",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10.\u03b11");
-        upIf = new PhWith(upIf, 0, prev);
-        upIf = new PhWith(upIf, 1, rho8);
-        upIf = new PhSafe(upIf, "org.eolang.fs.path", 84, 14,
+        ifFirst = new PhWith(ifFirst, 0, prevAccum);
+        ifFirst = new PhWith(ifFirst, 1, ifRelative);
+        ifFirst = new PhSafe(ifFirst, "org.eolang.fs.path", 84, 14,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b10");
         // segment == "." or segment == ""
-        string5 = new PhMethod(rho, "segment");
-        string5 = new PhMethod(string5, "eq");
-        string5 = new PhCopy(string5);
-        Phi string9 = Phi.Φ.take("org").take("eolang").take("string");
-        string9 = new PhCopy(string9);
-        Phi bytes14 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        bytes14 = new PhWith(bytes14, 0, new PhDefault(new byte[]{46}));
-        string9 = new PhWith(string9, 0, bytes14);
-        string9 = new PhSafe(string9, "org.eolang.fs.path", 95, 29,
+        Phi segmentDotEq = new PhMethod(rho, "segment");
+        segmentDotEq = new PhMethod(segmentDotEq, "eq");
+        segmentDotEq = new PhCopy(segmentDotEq);
+        Phi dotStr = Phi.Φ.take("org").take("eolang").take("string");
+        dotStr = new PhCopy(dotStr);
+        Phi dotBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        dotBytes = new PhWith(dotBytes, 0, new PhDefault(new byte[]{46}));
+        dotStr = new PhWith(dotStr, 0, dotBytes);
+        dotStr = new PhSafe(dotStr, "org.eolang.fs.path", 95, 29,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1.\u03c1.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1.\u03c1.\u03b10");
-        string5 = new PhWith(string5, 0, string9);
-        string5 = new PhSafe(string5, "org.eolang.fs.path", 95, 25,
+        segmentDotEq = new PhWith(segmentDotEq, 0, dotStr);
+        segmentDotEq = new PhSafe(segmentDotEq, "org.eolang.fs.path", 95, 25,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1.\u03c1",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1.\u03c1");
-        Phi orCheck = new PhMethod(string5, "or");
-        orCheck = new PhCopy(orCheck);
-        Phi string10 = new PhMethod(rho, "segment");
-        string10 = new PhMethod(string10, "eq");
-        string10 = new PhCopy(string10);
-        Phi string11 = Phi.Φ.take("org").take("eolang").take("string");
-        string11 = new PhCopy(string11);
-        Phi bytes15 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        Phi dotOrEmpty = new PhMethod(segmentDotEq, "or");
+        dotOrEmpty = new PhCopy(dotOrEmpty);
+        Phi segmentEmpty = new PhMethod(rho, "segment");
+        segmentEmpty = new PhMethod(segmentEmpty, "eq");
+        segmentEmpty = new PhCopy(segmentEmpty);
+        Phi emptyStr = Phi.Φ.take("org").take("eolang").take("string");
+        emptyStr = new PhCopy(emptyStr);
+        Phi emptyBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
         // An empty byte array gives the empty string, so an empty segment is skipped just like
         // ".".
-        bytes15 = new PhWith(bytes15, 0, new PhDefault(new byte[0]));
-        string11 = new PhWith(string11, 0, bytes15);
-        string11 = new PhSafe(string11, "org.eolang.fs.path", 96, 29,
+        emptyBytes = new PhWith(emptyBytes, 0, new PhDefault(new byte[0]));
+        emptyStr = new PhWith(emptyStr, 0, emptyBytes);
+        emptyStr = new PhSafe(emptyStr, "org.eolang.fs.path", 96, 29,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1.\u03b10.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1.\u03b10.\u03b10");
-        string10 = new PhWith(string10, 0, string11);
-        string10 = new PhSafe(string10, "org.eolang.fs.path", 96, 25,
+        segmentEmpty = new PhWith(segmentEmpty, 0, emptyStr);
+        segmentEmpty = new PhSafe(segmentEmpty, "org.eolang.fs.path", 96, 25,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1.\u03b10");
-        orCheck = new PhWith(orCheck, 0, string10);
-        orCheck = new PhSafe(orCheck, "org.eolang.fs.path", 94, 16,
+        dotOrEmpty = new PhWith(dotOrEmpty, 0, segmentEmpty);
+        dotOrEmpty = new PhSafe(dotOrEmpty, "org.eolang.fs.path", 94, 16,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03c1");
         // If the segment is "." or empty, accum comes back unchanged at index 0; otherwise the
         // segment is appended at index 1. For relative "a/./b", this gives "a" appended, "."
         // skipped, "b" appended.
-        and = new PhMethod(orCheck, "if");
-        and = new PhCopy(and);
-        Phi string12 = new PhMethod(rho, "accum");
-        string12 = new PhSafe(string12, "org.eolang.fs.path", 97, 16,
+        Phi ifDot = new PhMethod(dotOrEmpty, "if");
+        ifDot = new PhCopy(ifDot);
+        Phi accumFirst = new PhMethod(rho, "accum");
+        accumFirst = new PhSafe(accumFirst, "org.eolang.fs.path", 97, 16,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03b10");
-        Phi then3 = new PhMethod(rho, "accum");
-        then3 = new PhMethod(then3, "with");
-        then3 = new PhCopy(then3);
-        Phi segment2 = new PhMethod(rho, "segment");
-        segment2 = new PhSafe(segment2, "org.eolang.fs.path", 98, 27,
+        Phi accumWithSecond = new PhMethod(rho, "accum");
+        accumWithSecond = new PhMethod(accumWithSecond, "with");
+        accumWithSecond = new PhCopy(accumWithSecond);
+        Phi segmentSecond = new PhMethod(rho, "segment");
+        segmentSecond = new PhSafe(segmentSecond, "org.eolang.fs.path", 98, 27,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03b11.\u03b10",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03b11.\u03b10");
-        then3 = new PhWith(then3, 0, segment2);
-        then3 = new PhSafe(then3, "org.eolang.fs.path", 98, 21,
+        accumWithSecond = new PhWith(accumWithSecond, 0, segmentSecond);
+        accumWithSecond = new PhSafe(accumWithSecond, "org.eolang.fs.path", 98, 21,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03b11",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11.\u03b11");
-        and = new PhWith(and, 0, string12);
-        and = new PhWith(and, 1, then3);
-        and = new PhSafe(and, "org.eolang.fs.path", 93, 14,
+        ifDot = new PhWith(ifDot, 0, accumFirst);
+        ifDot = new PhWith(ifDot, 1, accumWithSecond);
+        ifDot = new PhSafe(ifDot, "org.eolang.fs.path", 93, 14,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6.\u03b11");
-        ret7 = new PhWith(ret7, 0, upIf);
-        ret7 = new PhWith(ret7, 1, and);
-        // The result is one nested if object: upIf for "..", and the skip-or-append choice for
+        ifDotdot = new PhWith(ifDotdot, 0, ifFirst);
+        ifDotdot = new PhWith(ifDotdot, 1, ifDot);
+        // The result is one nested if object: ifFirst for "..", and the skip-or-append choice for
         // every other segment.
-        ret7 = new PhSafe(ret7, "org.eolang.fs.path", 82, 12,
+        ifDotdot = new PhSafe(ifDotdot, "org.eolang.fs.path", 82, 12,
                 "\u03a6.org.eolang.fs.path.posix.normalized.a\ud83c\udf358125.\u03c6",
                 "path.posix.normalized.a\ud83c\udf358125.\u03c6");
-        return ret7;
+        return ifDotdot;
     }
 }
