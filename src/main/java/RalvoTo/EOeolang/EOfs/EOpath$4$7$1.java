@@ -28,18 +28,18 @@ implements Function<Phi, Phi> {
         Phi result;
         result = Phi.Φ.take("org").take("eolang").take("dataized");
         result = new PhCopy(result);
-        Phi result_1;
-        result_1 = rho.take("ρ");
-        result_1 = new PhMethod(result_1, "uri");
-        result_1 = new PhSafe(
-            result_1,
+        Phi uri;
+        uri = rho.take("ρ");
+        uri = new PhMethod(uri, "uri");
+        uri = new PhSafe(
+            uri,
             "org.eolang.fs.path",
             64,
             6,
             "Φ.org.eolang.fs.path.posix.normalized.uri-as-bytes.ρ.α0",
             "path.posix.normalized.uri-as-bytes.ρ.α0"
         );
-        result = new PhWith(result, 0, result_1);
+        result = new PhWith(result, 0, uri);
         result = new PhMethod(result, "as-bytes");
         result = new PhSafe(
             result,

@@ -22,59 +22,54 @@ implements Function<Phi, Phi> {
 
     @Override
     public Phi apply(final Phi rho) {
-        Phi result;
-        result = new PhMethod(rho, "validated");
-        result = new PhCopy(result);
-        Phi result_1;
-        result_1 = Phi.Φ.take("org").take("eolang").take("string");
-        result_1 = new PhCopy(result_1);
-        Phi result_1_1;
-        result_1_1 = new PhMethod(rho, "validated");
-        result_1_1 = new PhMethod(result_1_1, "separated-correctly");
-        result_1_1 = new PhCopy(result_1_1);
-        Phi result_1_1_1;
-        result_1_1_1 = new PhMethod(rho, "uri");
-        result_1_1_1 = new PhSafe(
-            result_1_1_1,
+        Phi validated = new PhMethod(rho, "validated");
+        validated = new PhCopy(validated);
+        Phi string = Phi.Φ.take("org").take("eolang").take("string");
+        string = new PhCopy(string);
+        Phi separated = new PhMethod(rho, "validated");
+        separated = new PhMethod(separated, "separated-correctly");
+        separated = new PhCopy(separated);
+        Phi uri = new PhMethod(rho, "uri");
+        uri = new PhSafe(
+            uri,
             "org.eolang.fs.path",
             254,
             14,
             "Φ.org.eolang.fs.path.win32.φ.ρ.α0.α0.ρ.α0",
             "path.win32.φ.ρ.α0.α0.ρ.α0"
         );
-        result_1_1 = new PhWith(result_1_1, 0, result_1_1_1);
-        result_1_1 = new PhSafe(
-            result_1_1,
+        separated = new PhWith(separated, 0, uri);
+        separated = new PhSafe(
+            separated,
             "org.eolang.fs.path",
             253,
             21,
             "Φ.org.eolang.fs.path.win32.φ.ρ.α0.α0.ρ",
             "path.win32.φ.ρ.α0.α0.ρ"
         );
-        // as-bytes turns the separator-corrected result into bytes, and string wraps those bytes
+        // as-bytes turns the separator-corrected validated into bytes, and string wraps those bytes
         // again. This gives validated a string argument.
-        Phi result_1_2;
-        result_1_2 = new PhMethod(result_1_1, "as-bytes");
-        result_1_2 = new PhSafe(
-            result_1_2,
+        Phi asBytes = new PhMethod(separated, "as-bytes");
+        asBytes = new PhSafe(
+            asBytes,
             "org.eolang.fs.path",
             252,
             10,
             "Φ.org.eolang.fs.path.win32.φ.ρ.α0.α0",
             "path.win32.φ.ρ.α0.α0"
         );
-        result_1 = new PhWith(result_1, 0, result_1_2);
-        result_1 = new PhSafe(
-            result_1,
+        string = new PhWith(string, 0, asBytes);
+        string = new PhSafe(
+            string,
             "org.eolang.fs.path",
             251,
             8,
             "Φ.org.eolang.fs.path.win32.φ.ρ.α0",
             "path.win32.φ.ρ.α0"
         );
-        result = new PhWith(result, 0, result_1);
-        result = new PhSafe(
-            result,
+        validated = new PhWith(validated, 0, string);
+        validated = new PhSafe(
+            validated,
             "org.eolang.fs.path",
             250,
             6,
@@ -83,15 +78,15 @@ implements Function<Phi, Phi> {
         );
         // determined is taken from the re-validated object, not from the one that corrected the
         // separators.
-        result = new PhMethod(result, "determined");
-        result = new PhSafe(
-            result,
+        validated = new PhMethod(validated, "determined");
+        validated = new PhSafe(
+            validated,
             "org.eolang.fs.path",
             249,
             4,
             "Φ.org.eolang.fs.path.win32.φ",
             "path.win32.φ"
         );
-        return result;
+        return validated;
     }
 }

@@ -28,17 +28,17 @@ implements Function<Phi, Phi> {
         result = rho.take("ρ");
         result = new PhMethod(result, "is-root-relative");
         result = new PhCopy(result);
-        Phi result_1;
-        result_1 = new PhMethod(rho, "uri-as-bytes");
-        result_1 = new PhSafe(
-            result_1,
+        Phi uriAsBytes;
+        uriAsBytes = new PhMethod(rho, "uri-as-bytes");
+        uriAsBytes = new PhSafe(
+            uriAsBytes,
             "org.eolang.fs.path",
             314,
             28,
             "Φ.org.eolang.fs.path.win32.validated.normalized.is-root-relative.ρ.α0",
             "path.win32.validated.normalized.is-root-relative.ρ.α0"
         );
-        result = new PhWith(result, 0, result_1);
+        result = new PhWith(result, 0, uriAsBytes);
         result = new PhSafe(
             result,
             "org.eolang.fs.path",
