@@ -25,15 +25,15 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 		// This is the first test: tup.length is compared with the number built from the all-zero
 		// bytes. When they are equal, the sentinel is returned and neither next nor tup.value is
 		// consulted.
-		Phi cond_len0 = new PhMethod(rho, "tup");
-		cond_len0 = new PhMethod(cond_len0, "length");
-		cond_len0 = new PhMethod(cond_len0, "eq");
-		cond_len0 = new PhCopy(cond_len0);
-		Phi num_len0 = Phi.Φ.take("org").take("eolang").take("number");
-		num_len0 = new PhCopy(num_len0);
-		Phi bytes_len0 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-		bytes_len0 = new PhWith(
-			bytes_len0,
+		Phi isEmpty = new PhMethod(rho, "tup");
+		isEmpty = new PhMethod(isEmpty, "length");
+		isEmpty = new PhMethod(isEmpty, "eq");
+		isEmpty = new PhCopy(isEmpty);
+		Phi zero = Phi.Φ.take("org").take("eolang").take("number");
+		zero = new PhCopy(zero);
+		Phi zeroBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+		zeroBytes = new PhWith(
+			zeroBytes,
 			0,
 			new PhDefault(
 				new byte[] {
@@ -48,26 +48,26 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 				}
 			)
 		);
-		num_len0 = new PhWith(
-			num_len0,
+		zero = new PhWith(
+			zero,
 			0,
-			bytes_len0
+			zeroBytes
 		);
-		num_len0 = new PhSafe(
-			num_len0,
+		zero = new PhSafe(
+			zero,
 			"org.eolang.structs.list",
 			160,
 			22,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ.ρ.α0",
 			"list.index-of.rec-index-of.φ.ρ.α0"
 		);
-		cond_len0 = new PhWith(
-			cond_len0,
+		isEmpty = new PhWith(
+			isEmpty,
 			0,
-			num_len0
+			zero
 		);
-		cond_len0 = new PhSafe(
-			cond_len0,
+		isEmpty = new PhSafe(
+			isEmpty,
 			"org.eolang.structs.list",
 			160,
 			18,
@@ -76,13 +76,13 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 		);
 		// The sentinel is the then-branch (α0) of this outer if, and the rest of the search is its
 		// else-branch (α1).
-		Phi if_len0 = new PhMethod(cond_len0, "if");
-		if_len0 = new PhCopy(if_len0);
-		Phi num_len00 = Phi.Φ.take("org").take("eolang").take("number");
-		num_len00 = new PhCopy(num_len00);
-		Phi bytes_len00 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-		bytes_len00 = new PhWith(
-			bytes_len00,
+		Phi ifEmpty = new PhMethod(isEmpty, "if");
+		ifEmpty = new PhCopy(ifEmpty);
+		Phi sentinel = Phi.Φ.take("org").take("eolang").take("number");
+		sentinel = new PhCopy(sentinel);
+		Phi sentinelBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+		sentinelBytes = new PhWith(
+			sentinelBytes,
 			0,
 			new PhDefault(
 				new byte[] {
@@ -97,35 +97,35 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 				}
 			)
 		);
-		num_len00 = new PhWith(
-			num_len00,
+		sentinel = new PhWith(
+			sentinel,
 			0,
-			bytes_len00
+			sentinelBytes
 		);
-		num_len00 = new PhSafe(
-			num_len00,
+		sentinel = new PhSafe(
+			sentinel,
 			"org.eolang.structs.list",
 			161,
 			8,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ.α0",
 			"list.index-of.rec-index-of.φ.α0"
 		);
-		if_len0 = new PhWith(
-			if_len0,
+		ifEmpty = new PhWith(
+			ifEmpty,
 			0,
-			num_len00
+			sentinel
 		);
 		// next is checked before this level's own value. Any result from next other than the
 		// sentinel is returned as it is, so a match reached through next wins over a match at
 		// tup.value.
-		Phi cond_next1 = new PhMethod(rho, "next");
-		cond_next1 = new PhMethod(cond_next1, "eq");
-		cond_next1 = new PhCopy(cond_next1);
-		Phi num_next10 = Phi.Φ.take("org").take("eolang").take("number");
-		num_next10 = new PhCopy(num_next10);
-		Phi bytes_next10 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-		bytes_next10 = new PhWith(
-			bytes_next10,
+		Phi nextMissed = new PhMethod(rho, "next");
+		nextMissed = new PhMethod(nextMissed, "eq");
+		nextMissed = new PhCopy(nextMissed);
+		Phi nextSentinel = Phi.Φ.take("org").take("eolang").take("number");
+		nextSentinel = new PhCopy(nextSentinel);
+		Phi nextSentinelBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+		nextSentinelBytes = new PhWith(
+			nextSentinelBytes,
 			0,
 			new PhDefault(
 				new byte[] {
@@ -140,82 +140,82 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 				}
 			)
 		);
-		num_next10 = new PhWith(
-			num_next10,
+		nextSentinel = new PhWith(
+			nextSentinel,
 			0,
-			bytes_next10
+			nextSentinelBytes
 		);
-		num_next10 = new PhSafe(
-			num_next10,
+		nextSentinel = new PhSafe(
+			nextSentinel,
 			"org.eolang.structs.list",
 			163,
 			18,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ.α1.ρ.α0",
 			"list.index-of.rec-index-of.φ.α1.ρ.α0"
 		);
-		cond_next1 = new PhWith(
-			cond_next1,
+		nextMissed = new PhWith(
+			nextMissed,
 			0,
-			num_next10
+			nextSentinel
 		);
-		cond_next1 = new PhSafe(
-			cond_next1,
+		nextMissed = new PhSafe(
+			nextMissed,
 			"org.eolang.structs.list",
 			163,
 			14,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ.α1.ρ",
 			"list.index-of.rec-index-of.φ.α1.ρ"
 		);
-		Phi if_next1 = new PhMethod(cond_next1, "if");
-		if_next1 = new PhCopy(if_next1);
-		Phi cond_wanted2 = new PhMethod(rho, "tup");
-		cond_wanted2 = new PhMethod(cond_wanted2, "value");
-		cond_wanted2 = new PhMethod(cond_wanted2, "eq");
-		cond_wanted2 = new PhCopy(cond_wanted2);
+		Phi ifNextMissed = new PhMethod(nextMissed, "if");
+		ifNextMissed = new PhCopy(ifNextMissed);
+		Phi isWanted = new PhMethod(rho, "tup");
+		isWanted = new PhMethod(isWanted, "value");
+		isWanted = new PhMethod(isWanted, "eq");
+		isWanted = new PhCopy(isWanted);
 		// rho is this rec-index-of formation, and wanted sits one level up on index-of, so it is
 		// reached through rho.ρ.
-		Phi wanted20 = new PhMethod(rho.take("ρ"), "wanted");
-		wanted20 = new PhSafe(
-			wanted20,
+		Phi wanted = new PhMethod(rho.take("ρ"), "wanted");
+		wanted = new PhSafe(
+			wanted,
 			"org.eolang.structs.list",
 			165,
 			25,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ.α1.α0.ρ.α0",
 			"list.index-of.rec-index-of.φ.α1.α0.ρ.α0"
 		);
-		cond_wanted2 = new PhWith(
-			cond_wanted2,
+		isWanted = new PhWith(
+			isWanted,
 			0,
-			wanted20
+			wanted
 		);
-		cond_wanted2 = new PhSafe(
-			cond_wanted2,
+		isWanted = new PhSafe(
+			isWanted,
 			"org.eolang.structs.list",
 			165,
 			21,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ.α1.α0.ρ",
 			"list.index-of.rec-index-of.φ.α1.α0.ρ"
 		);
-		Phi if_wanted2 = new PhMethod(cond_wanted2, "if");
-		if_wanted2 = new PhCopy(if_wanted2);
+		Phi ifWanted = new PhMethod(isWanted, "if");
+		ifWanted = new PhCopy(ifWanted);
 		// On a match, the index reported is the length of tup.prev. For example, a prev of length
 		// 3 gives 3.
-		Phi len3 = new PhMethod(rho, "tup");
-		len3 = new PhMethod(len3, "prev");
-		len3 = new PhMethod(len3, "length");
-		len3 = new PhSafe(
-			len3,
+		Phi prevLength = new PhMethod(rho, "tup");
+		prevLength = new PhMethod(prevLength, "prev");
+		prevLength = new PhMethod(prevLength, "length");
+		prevLength = new PhSafe(
+			prevLength,
 			"org.eolang.structs.list",
 			166,
 			20,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ.α1.α0.α0",
 			"list.index-of.rec-index-of.φ.α1.α0.α0"
 		);
-		Phi num4 = Phi.Φ.take("org").take("eolang").take("number");
-		num4 = new PhCopy(num4);
-		Phi bytes4 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-		bytes4 = new PhWith(
-			bytes4,
+		Phi missSentinel = Phi.Φ.take("org").take("eolang").take("number");
+		missSentinel = new PhCopy(missSentinel);
+		Phi missSentinelBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+		missSentinelBytes = new PhWith(
+			missSentinelBytes,
 			0,
 			new PhDefault(
 				new byte[] {
@@ -230,13 +230,13 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 				}
 			)
 		);
-		num4 = new PhWith(
-			num4,
+		missSentinel = new PhWith(
+			missSentinel,
 			0,
-			bytes4
+			missSentinelBytes
 		);
-		num4 = new PhSafe(
-			num4,
+		missSentinel = new PhSafe(
+			missSentinel,
 			"org.eolang.structs.list",
 			167,
 			12,
@@ -245,27 +245,27 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 		);
 		// For if, α0 is the then-branch and α1 the else-branch, so swapping these two bindings
 		// inverts which value is returned on a match.
-		if_wanted2 = new PhWith(
-			if_wanted2,
+		ifWanted = new PhWith(
+			ifWanted,
 			0,
-			len3
+			prevLength
 		);
-		if_wanted2 = new PhWith(
-			if_wanted2,
+		ifWanted = new PhWith(
+			ifWanted,
 			1,
-			num4
+			missSentinel
 		);
-		if_wanted2 = new PhSafe(
-			if_wanted2,
+		ifWanted = new PhSafe(
+			ifWanted,
 			"org.eolang.structs.list",
 			164,
 			10,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ.α1.α0",
 			"list.index-of.rec-index-of.φ.α1.α0"
 		);
-		Phi rec5 = new PhMethod(rho, "next");
-		rec5 = new PhSafe(
-			rec5,
+		Phi next = new PhMethod(rho, "next");
+		next = new PhSafe(
+			next,
 			"org.eolang.structs.list",
 			168,
 			10,
@@ -274,18 +274,18 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 		);
 		// Only when next yields the sentinel does the value test at this level decide the result;
 		// otherwise the result of next passes through unchanged.
-		if_next1 = new PhWith(
-			if_next1,
+		ifNextMissed = new PhWith(
+			ifNextMissed,
 			0,
-			if_wanted2
+			ifWanted
 		);
-		if_next1 = new PhWith(
-			if_next1,
+		ifNextMissed = new PhWith(
+			ifNextMissed,
 			1,
-			rec5
+			next
 		);
-		if_next1 = new PhSafe(
-			if_next1,
+		ifNextMissed = new PhSafe(
+			ifNextMissed,
 			"org.eolang.structs.list",
 			162,
 			8,
@@ -294,19 +294,19 @@ class EOlist$16$2$2 implements Function<Phi, Phi> {
 		);
 		// This attaches the whole next/value search as the fallback for when the length test
 		// fails.
-		if_len0 = new PhWith(
-			if_len0,
+		ifEmpty = new PhWith(
+			ifEmpty,
 			1,
-			if_next1
+			ifNextMissed
 		);
-		if_len0 = new PhSafe(
-			if_len0,
+		ifEmpty = new PhSafe(
+			ifEmpty,
 			"org.eolang.structs.list",
 			159,
 			6,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of.φ",
 			"list.index-of.rec-index-of.φ"
 		);
-		return if_len0;
+		return ifEmpty;
 	}
 }

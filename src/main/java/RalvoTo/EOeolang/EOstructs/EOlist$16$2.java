@@ -22,31 +22,31 @@ class EOlist$16$2 implements Function<Phi, Phi> {
 
 	@Override
 	public Phi apply(final Phi rho) {
-		Phi formation1 = new PhDefault();
-		((PhDefault) formation1).add(
+		Phi recIndexOf = new PhDefault();
+		((PhDefault) recIndexOf).add(
 			"tup",
 			new AtVoid("tup")
 		);
-		((PhDefault) formation1).add(
+		((PhDefault) recIndexOf).add(
 			"next",
 			new AtOnce(
-				new AtComposite(formation1, new EOlist$16$2$1(this))
+				new AtComposite(recIndexOf, new EOlist$16$2$1(this))
 			)
 		);
-		((PhDefault) formation1).add(
+		((PhDefault) recIndexOf).add(
 			"φ",
 			new AtOnce(
-				new AtComposite(formation1, new EOlist$16$2$2(this))
+				new AtComposite(recIndexOf, new EOlist$16$2$2(this))
 			)
 		);
-		formation1 = new PhSafe(
-			formation1,
+		recIndexOf = new PhSafe(
+			recIndexOf,
 			"org.eolang.structs.list",
 			157,
 			4,
 			"Φ.org.eolang.structs.list.index-of.rec-index-of",
 			"list.index-of.rec-index-of"
 		);
-		return formation1;
+		return recIndexOf;
 	}
 }

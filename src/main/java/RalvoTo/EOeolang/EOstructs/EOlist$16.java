@@ -22,31 +22,31 @@ class EOlist$16 implements Function<Phi, Phi> {
 
 	@Override
 	public Phi apply(final Phi rho) {
-		Phi formation0 = new PhDefault();
-		((PhDefault) formation0).add(
+		Phi indexOf = new PhDefault();
+		((PhDefault) indexOf).add(
 			"wanted",
 			new AtVoid("wanted")
 		);
-		((PhDefault) formation0).add(
+		((PhDefault) indexOf).add(
 			"φ",
 			new AtOnce(
-				new AtComposite(formation0, new EOlist$16$1(this))
+				new AtComposite(indexOf, new EOlist$16$1(this))
 			)
 		);
-		((PhDefault) formation0).add(
+		((PhDefault) indexOf).add(
 			"rec-index-of",
 			new AtOnce(
-				new AtComposite(formation0, new EOlist$16$2(this))
+				new AtComposite(indexOf, new EOlist$16$2(this))
 			)
 		);
-		formation0 = new PhSafe(
-			formation0,
+		indexOf = new PhSafe(
+			indexOf,
 			"org.eolang.structs.list",
 			153,
 			2,
 			"Φ.org.eolang.structs.list.index-of",
 			"list.index-of"
 		);
-		return formation0;
+		return indexOf;
 	}
 }

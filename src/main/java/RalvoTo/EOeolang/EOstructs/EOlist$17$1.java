@@ -21,30 +21,30 @@ class EOlist$17$1 implements Function<Phi, Phi> {
 
 	@Override
 	public Phi apply(final Phi rho) {
-		Phi ret9 = new PhMethod(rho, "rec-last-index-of");
-		ret9 = new PhCopy(ret9);
-		Phi pos10 = new PhMethod(rho.take("ρ"), "origin");
-		pos10 = new PhSafe(
-			pos10,
+		Phi recursion = new PhMethod(rho, "rec-last-index-of");
+		recursion = new PhCopy(recursion);
+		Phi origin = new PhMethod(rho.take("ρ"), "origin");
+		origin = new PhSafe(
+			origin,
 			"org.eolang.structs.list",
 			173,
 			22,
 			"Φ.org.eolang.structs.list.last-index-of.φ.α0",
 			"list.last-index-of.φ.α0"
 		);
-		ret9 = new PhWith(
-			ret9,
+		recursion = new PhWith(
+			recursion,
 			0,
-			pos10
+			origin
 		);
-		ret9 = new PhSafe(
-			ret9,
+		recursion = new PhSafe(
+			recursion,
 			"org.eolang.structs.list",
 			173,
 			4,
 			"Φ.org.eolang.structs.list.last-index-of.φ",
 			"list.last-index-of.φ"
 		);
-		return ret9;
+		return recursion;
 	}
 }

@@ -25,15 +25,15 @@ class EOlist$17$2$1 implements Function<Phi, Phi> {
 	public Phi apply(final Phi rho) {
 		// Stop condition: once tup.length equals the number built from the all-zero bytes, the
 		// walk ends with the sentinel built from the 0xBF 0xF0 bytes.
-		Phi cond_len1 = new PhMethod(rho, "tup");
-		cond_len1 = new PhMethod(cond_len1, "length");
-		cond_len1 = new PhMethod(cond_len1, "eq");
-		cond_len1 = new PhCopy(cond_len1);
-		Phi num_len10 = Phi.Φ.take("org").take("eolang").take("number");
-		num_len10 = new PhCopy(num_len10);
-		Phi bytes_len10 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-		bytes_len10 = new PhWith(
-			bytes_len10,
+		Phi isEmpty = new PhMethod(rho, "tup");
+		isEmpty = new PhMethod(isEmpty, "length");
+		isEmpty = new PhMethod(isEmpty, "eq");
+		isEmpty = new PhCopy(isEmpty);
+		Phi zero = Phi.Φ.take("org").take("eolang").take("number");
+		zero = new PhCopy(zero);
+		Phi zeroBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+		zeroBytes = new PhWith(
+			zeroBytes,
 			0,
 			new PhDefault(
 				new byte[] {
@@ -48,39 +48,39 @@ class EOlist$17$2$1 implements Function<Phi, Phi> {
 				}
 			)
 		);
-		num_len10 = new PhWith(
-			num_len10,
+		zero = new PhWith(
+			zero,
 			0,
-			bytes_len10
+			zeroBytes
 		);
-		num_len10 = new PhSafe(
-			num_len10,
+		zero = new PhSafe(
+			zero,
 			"org.eolang.structs.list",
 			177,
 			22,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of.φ.ρ.α0",
 			"list.last-index-of.rec-last-index-of.φ.ρ.α0"
 		);
-		cond_len1 = new PhWith(
-			cond_len1,
+		isEmpty = new PhWith(
+			isEmpty,
 			0,
-			num_len10
+			zero
 		);
-		cond_len1 = new PhSafe(
-			cond_len1,
+		isEmpty = new PhSafe(
+			isEmpty,
 			"org.eolang.structs.list",
 			177,
 			18,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of.φ.ρ",
 			"list.last-index-of.rec-last-index-of.φ.ρ"
 		);
-		Phi if_len11 = new PhMethod(cond_len1, "if");
-		if_len11 = new PhCopy(if_len11);
-		Phi num_len110 = Phi.Φ.take("org").take("eolang").take("number");
-		num_len110 = new PhCopy(num_len110);
-		Phi bytes_len110 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-		bytes_len110 = new PhWith(
-			bytes_len110,
+		Phi ifEmpty = new PhMethod(isEmpty, "if");
+		ifEmpty = new PhCopy(ifEmpty);
+		Phi sentinel = Phi.Φ.take("org").take("eolang").take("number");
+		sentinel = new PhCopy(sentinel);
+		Phi sentinelBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+		sentinelBytes = new PhWith(
+			sentinelBytes,
 			0,
 			new PhDefault(
 				new byte[] {
@@ -95,60 +95,60 @@ class EOlist$17$2$1 implements Function<Phi, Phi> {
 				}
 			)
 		);
-		num_len110 = new PhWith(
-			num_len110,
+		sentinel = new PhWith(
+			sentinel,
 			0,
-			bytes_len110
+			sentinelBytes
 		);
-		num_len110 = new PhSafe(
-			num_len110,
+		sentinel = new PhSafe(
+			sentinel,
 			"org.eolang.structs.list",
 			178,
 			8,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of.φ.α0",
 			"list.last-index-of.rec-last-index-of.φ.α0"
 		);
-		if_len11 = new PhWith(
-			if_len11,
+		ifEmpty = new PhWith(
+			ifEmpty,
 			0,
-			num_len110
+			sentinel
 		);
-		Phi cond_value2 = new PhMethod(rho, "tup");
-		cond_value2 = new PhMethod(cond_value2, "value");
-		cond_value2 = new PhMethod(cond_value2, "eq");
-		cond_value2 = new PhCopy(cond_value2);
+		Phi isWanted = new PhMethod(rho, "tup");
+		isWanted = new PhMethod(isWanted, "value");
+		isWanted = new PhMethod(isWanted, "eq");
+		isWanted = new PhCopy(isWanted);
 		// rho is this rec-last-index-of formation, and wanted lives one level up on last-index-of.
-		Phi wanted20 = new PhMethod(rho.take("ρ"), "wanted");
-		wanted20 = new PhSafe(
-			wanted20,
+		Phi wanted = new PhMethod(rho.take("ρ"), "wanted");
+		wanted = new PhSafe(
+			wanted,
 			"org.eolang.structs.list",
 			180,
 			23,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of.φ.α1.ρ.α0",
 			"list.last-index-of.rec-last-index-of.φ.α1.ρ.α0"
 		);
-		cond_value2 = new PhWith(
-			cond_value2,
+		isWanted = new PhWith(
+			isWanted,
 			0,
-			wanted20
+			wanted
 		);
-		cond_value2 = new PhSafe(
-			cond_value2,
+		isWanted = new PhSafe(
+			isWanted,
 			"org.eolang.structs.list",
 			180,
 			19,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of.φ.α1.ρ",
 			"list.last-index-of.rec-last-index-of.φ.α1.ρ"
 		);
-		Phi if_value2 = new PhMethod(cond_value2, "if");
-		if_value2 = new PhCopy(if_value2);
+		Phi ifWanted = new PhMethod(isWanted, "if");
+		ifWanted = new PhCopy(ifWanted);
 		// On a match, the index is the length of what precedes this element. For example, a prev
 		// of length 4 gives 4.
-		Phi len3 = new PhMethod(rho, "tup");
-		len3 = new PhMethod(len3, "prev");
-		len3 = new PhMethod(len3, "length");
-		len3 = new PhSafe(
-			len3,
+		Phi prevLength = new PhMethod(rho, "tup");
+		prevLength = new PhMethod(prevLength, "prev");
+		prevLength = new PhMethod(prevLength, "length");
+		prevLength = new PhSafe(
+			prevLength,
 			"org.eolang.structs.list",
 			181,
 			18,
@@ -157,25 +157,25 @@ class EOlist$17$2$1 implements Function<Phi, Phi> {
 		);
 		// Recursion goes through rho.ρ, so each step applies last-index-of's rec-last-index-of to
 		// the shorter tup.prev.
-		Phi ret4 = new PhMethod(rho.take("ρ"), "rec-last-index-of");
-		ret4 = new PhCopy(ret4);
-		Phi pos5 = new PhMethod(rho, "tup");
-		pos5 = new PhMethod(pos5, "prev");
-		pos5 = new PhSafe(
-			pos5,
+		Phi recursion = new PhMethod(rho.take("ρ"), "rec-last-index-of");
+		recursion = new PhCopy(recursion);
+		Phi prev = new PhMethod(rho, "tup");
+		prev = new PhMethod(prev, "prev");
+		prev = new PhSafe(
+			prev,
 			"org.eolang.structs.list",
 			182,
 			31,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of.φ.α1.α1.α0",
 			"list.last-index-of.rec-last-index-of.φ.α1.α1.α0"
 		);
-		ret4 = new PhWith(
-			ret4,
+		recursion = new PhWith(
+			recursion,
 			0,
-			pos5
+			prev
 		);
-		ret4 = new PhSafe(
-			ret4,
+		recursion = new PhSafe(
+			recursion,
 			"org.eolang.structs.list",
 			182,
 			10,
@@ -183,37 +183,37 @@ class EOlist$17$2$1 implements Function<Phi, Phi> {
 			"list.last-index-of.rec-last-index-of.φ.α1.α1"
 		);
 		// α0 is returned when the values are equal, and α1 continues the walk toward the front.
-		if_value2 = new PhWith(
-			if_value2,
+		ifWanted = new PhWith(
+			ifWanted,
 			0,
-			len3
+			prevLength
 		);
-		if_value2 = new PhWith(
-			if_value2,
+		ifWanted = new PhWith(
+			ifWanted,
 			1,
-			ret4
+			recursion
 		);
-		if_value2 = new PhSafe(
-			if_value2,
+		ifWanted = new PhSafe(
+			ifWanted,
 			"org.eolang.structs.list",
 			179,
 			8,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of.φ.α1",
 			"list.last-index-of.rec-last-index-of.φ.α1"
 		);
-		if_len11 = new PhWith(
-			if_len11,
+		ifEmpty = new PhWith(
+			ifEmpty,
 			1,
-			if_value2
+			ifWanted
 		);
-		if_len11 = new PhSafe(
-			if_len11,
+		ifEmpty = new PhSafe(
+			ifEmpty,
 			"org.eolang.structs.list",
 			176,
 			6,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of.φ",
 			"list.last-index-of.rec-last-index-of.φ"
 		);
-		return if_len11;
+		return ifEmpty;
 	}
 }

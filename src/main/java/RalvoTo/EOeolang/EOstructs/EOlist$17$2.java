@@ -22,25 +22,25 @@ class EOlist$17$2 implements Function<Phi, Phi> {
 
 	@Override
 	public Phi apply(final Phi rho) {
-		Phi formation11 = new PhDefault();
-		((PhDefault) formation11).add(
+		Phi recLastIndexOf = new PhDefault();
+		((PhDefault) recLastIndexOf).add(
 			"tup",
 			new AtVoid("tup")
 		);
-		((PhDefault) formation11).add(
+		((PhDefault) recLastIndexOf).add(
 			"φ",
 			new AtOnce(
-				new AtComposite(formation11, new EOlist$17$2$1(this))
+				new AtComposite(recLastIndexOf, new EOlist$17$2$1(this))
 			)
 		);
-		formation11 = new PhSafe(
-			formation11,
+		recLastIndexOf = new PhSafe(
+			recLastIndexOf,
 			"org.eolang.structs.list",
 			175,
 			4,
 			"Φ.org.eolang.structs.list.last-index-of.rec-last-index-of",
 			"list.last-index-of.rec-last-index-of"
 		);
-		return formation11;
+		return recLastIndexOf;
 	}
 }

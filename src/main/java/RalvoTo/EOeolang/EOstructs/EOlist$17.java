@@ -22,31 +22,31 @@ class EOlist$17 implements Function<Phi, Phi> {
 
 	@Override
 	public Phi apply(final Phi rho) {
-		Phi formation6 = new PhDefault();
-		((PhDefault) formation6).add(
+		Phi lastIndexOf = new PhDefault();
+		((PhDefault) lastIndexOf).add(
 			"wanted",
 			new AtVoid("wanted")
 		);
-		((PhDefault) formation6).add(
+		((PhDefault) lastIndexOf).add(
 			"φ",
 			new AtOnce(
-				new AtComposite(formation6, new EOlist$17$1(this))
+				new AtComposite(lastIndexOf, new EOlist$17$1(this))
 			)
 		);
-		((PhDefault) formation6).add(
+		((PhDefault) lastIndexOf).add(
 			"rec-last-index-of",
 			new AtOnce(
-				new AtComposite(formation6, new EOlist$17$2(this))
+				new AtComposite(lastIndexOf, new EOlist$17$2(this))
 			)
 		);
-		formation6 = new PhSafe(
-			formation6,
+		lastIndexOf = new PhSafe(
+			lastIndexOf,
 			"org.eolang.structs.list",
 			172,
 			2,
 			"Φ.org.eolang.structs.list.last-index-of",
 			"list.last-index-of"
 		);
-		return formation6;
+		return lastIndexOf;
 	}
 }

@@ -22,11 +22,11 @@ class EOlist$18$1 implements Function<Phi, Phi> {
 
 	@Override
 	public Phi apply(final Phi rho) {
-		Phi num_len3 = Phi.Φ.take("org").take("eolang").take("number");
-		num_len3 = new PhCopy(num_len3);
-		Phi bytes_len3 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-		bytes_len3 = new PhWith(
-			bytes_len3,
+		Phi sentinel = Phi.Φ.take("org").take("eolang").take("number");
+		sentinel = new PhCopy(sentinel);
+		Phi sentinelBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+		sentinelBytes = new PhWith(
+			sentinelBytes,
 			0,
 			new PhDefault(
 				new byte[] {
@@ -41,13 +41,13 @@ class EOlist$18$1 implements Function<Phi, Phi> {
 				}
 			)
 		);
-		num_len3 = new PhWith(
-			num_len3,
+		sentinel = new PhWith(
+			sentinel,
 			0,
-			bytes_len3
+			sentinelBytes
 		);
-		num_len3 = new PhSafe(
-			num_len3,
+		sentinel = new PhSafe(
+			sentinel,
 			"org.eolang.structs.list",
 			189,
 			8,
@@ -56,55 +56,55 @@ class EOlist$18$1 implements Function<Phi, Phi> {
 		);
 		// The sentinel is the receiver of eq and the index-of result is its argument, and the
 		// comparison is then negated with not.
-		Phi ret4 = new PhMethod(num_len3, "eq");
-		ret4 = new PhCopy(ret4);
+		Phi isMissing = new PhMethod(sentinel, "eq");
+		isMissing = new PhCopy(isMissing);
 		// rho.ρ is the list, so this calls the list's own index-of on element.
-		Phi pos5 = new PhMethod(rho.take("ρ"), "index-of");
-		pos5 = new PhCopy(pos5);
-		Phi element6 = new PhMethod(rho, "element");
-		element6 = new PhSafe(
-			element6,
+		Phi indexOf = new PhMethod(rho.take("ρ"), "index-of");
+		indexOf = new PhCopy(indexOf);
+		Phi element = new PhMethod(rho, "element");
+		element = new PhSafe(
+			element,
 			"org.eolang.structs.list",
 			190,
 			17,
 			"Φ.org.eolang.structs.list.contains.φ.ρ.α0.α0",
 			"list.contains.φ.ρ.α0.α0"
 		);
-		pos5 = new PhWith(
-			pos5,
+		indexOf = new PhWith(
+			indexOf,
 			0,
-			element6
+			element
 		);
-		pos5 = new PhSafe(
-			pos5,
+		indexOf = new PhSafe(
+			indexOf,
 			"org.eolang.structs.list",
 			190,
 			8,
 			"Φ.org.eolang.structs.list.contains.φ.ρ.α0",
 			"list.contains.φ.ρ.α0"
 		);
-		ret4 = new PhWith(
-			ret4,
+		isMissing = new PhWith(
+			isMissing,
 			0,
-			pos5
+			indexOf
 		);
-		ret4 = new PhSafe(
-			ret4,
+		isMissing = new PhSafe(
+			isMissing,
 			"org.eolang.structs.list",
 			188,
 			6,
 			"Φ.org.eolang.structs.list.contains.φ.ρ",
 			"list.contains.φ.ρ"
 		);
-		Phi ret7 = new PhMethod(ret4, "not");
-		ret7 = new PhSafe(
-			ret7,
+		Phi contains = new PhMethod(isMissing, "not");
+		contains = new PhSafe(
+			contains,
 			"org.eolang.structs.list",
 			187,
 			4,
 			"Φ.org.eolang.structs.list.contains.φ",
 			"list.contains.φ"
 		);
-		return ret7;
+		return contains;
 	}
 }

@@ -22,25 +22,25 @@ class EOlist$18 implements Function<Phi, Phi> {
 
 	@Override
 	public Phi apply(final Phi rho) {
-		Phi formation2 = new PhDefault();
-		((PhDefault) formation2).add(
+		Phi contains = new PhDefault();
+		((PhDefault) contains).add(
 			"element",
 			new AtVoid("element")
 		);
-		((PhDefault) formation2).add(
+		((PhDefault) contains).add(
 			"φ",
 			new AtOnce(
-				new AtComposite(formation2, new EOlist$18$1(this))
+				new AtComposite(contains, new EOlist$18$1(this))
 			)
 		);
-		formation2 = new PhSafe(
-			formation2,
+		contains = new PhSafe(
+			contains,
 			"org.eolang.structs.list",
 			186,
 			2,
 			"Φ.org.eolang.structs.list.contains",
 			"list.contains"
 		);
-		return formation2;
+		return contains;
 	}
 }
