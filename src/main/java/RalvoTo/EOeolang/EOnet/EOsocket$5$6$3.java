@@ -26,10 +26,10 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
     @Override
     public Phi apply(Phi instance) {
         // buffer is void, so the caller must bind it before buff or sent is read.
-        Phi scoped = new PhDefault();
-        ((PhDefault) scoped).add("buffer", new AtVoid("buffer"));
-        ((PhDefault) scoped).add("buff", new AtOnce(new AtComposite(scoped, new EOsocket$5$6$3$1(this))));
-        ((PhDefault) scoped).add("sent", new AtOnce(new AtComposite(scoped, (Phi cphi) -> {
+        Phi send = new PhDefault();
+        ((PhDefault) send).add("buffer", new AtVoid("buffer"));
+        ((PhDefault) send).add("buff", new AtOnce(new AtComposite(send, new EOsocket$5$6$3$1(this))));
+        ((PhDefault) send).add("sent", new AtOnce(new AtComposite(send, (Phi self) -> {
             Phi posix = Phi.Φ.take("org").take("eolang").take("sys").take("posix");
             // Arguments are bound on a copy, never on the shared object reached from Φ.
             posix = new PhCopy(posix);
@@ -56,7 +56,7 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
             withFd = new PhCopy(withFd);
             Phi empty = Phi.Φ.take("org").take("eolang").take("tuple").take("empty");
             // sockfd is read from the parent of send, not from send itself.
-            Phi sockfd = cphi.take("ρ");
+            Phi sockfd = self.take("ρ");
             sockfd = new PhMethod(sockfd, "sockfd");
             sockfd = new PhSafe(sockfd, "org.eolang.net.socket", 186, 14,
                     "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send.sent.ρ.α1.α0.α0.α0.α1",
@@ -72,9 +72,9 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
             withFd = new PhWith(withFd, 0, empty);
             withFd = new PhWith(withFd, 1, sockfd);
             withFd = new PhWith(withFd, 2, fdLength);
-            // buff is read through cphi, the send object, so the posix call never reads buffer
+            // buff is read through self, the send object, so the posix call never reads buffer
             // directly.
-            Phi buff = new PhMethod(cphi, "buff");
+            Phi buff = new PhMethod(self, "buff");
             buff = new PhSafe(buff, "org.eolang.net.socket", 186, 21,
                     "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send.sent.ρ.α1.α0.α0.α1",
                     "socket.posix-socket.scoped-socket.send.sent.ρ.α1.α0.α0.α1");
@@ -89,7 +89,7 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
             withBuff = new PhWith(withBuff, 2, buffLength);
             // A separate method wrapper over the same buff; AtOnce keeps its value identical to
             // the one passed above.
-            Phi size = new PhMethod(cphi, "buff");
+            Phi size = new PhMethod(self, "buff");
             size = new PhMethod(size, "size");
             size = new PhSafe(size, "org.eolang.net.socket", 186, 30,
                     "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send.sent.ρ.α1.α0.α1",
@@ -138,9 +138,9 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
                     "socket.posix-socket.scoped-socket.send.sent");
             return sent;
         })));
-        ((PhDefault) scoped).add("φ", new AtOnce(new AtComposite(scoped, (Phi ceiling) -> {
+        ((PhDefault) send).add("φ", new AtOnce(new AtComposite(send, (Phi self) -> {
             // sent is compared with eq against a number, and the comparison decides the branch.
-            Phi failed = new PhMethod(ceiling, "sent");
+            Phi failed = new PhMethod(self, "sent");
             failed = new PhMethod(failed, "eq");
             // eq is copied before its argument is bound, so the bound form is separate from the
             // method reached through sent.
@@ -158,8 +158,8 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
             failed = new PhSafe(failed, "org.eolang.net.socket", 188, 14,
                     "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send.φ.ρ",
                     "socket.posix-socket.scoped-socket.send.φ.ρ");
-            Phi ifcase = new PhMethod(failed, "if");
-            ifcase = new PhCopy(ifcase);
+            Phi ifFailed = new PhMethod(failed, "if");
+            ifFailed = new PhCopy(ifFailed);
             Phi error = Phi.Φ.take("org").take("eolang").take("error");
             error = new PhCopy(error);
             // The error text is produced by sprintf from a format string and a tuple of values.
@@ -184,7 +184,7 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
             withFd = new PhCopy(withFd);
             Phi empty = Phi.Φ.take("org").take("eolang").take("tuple").take("empty");
             // sockfd is read one level up, from the scoped socket holding this send.
-            Phi sockfd = ceiling.take("ρ");
+            Phi sockfd = self.take("ρ");
             sockfd = new PhMethod(sockfd, "sockfd");
             sockfd = new PhSafe(sockfd, "org.eolang.net.socket", 192, 16,
                     "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send.φ.α0.α0.α1.α0.α1",
@@ -198,7 +198,7 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
             withFd = new PhWith(withFd, 1, sockfd);
             withFd = new PhWith(withFd, 2, fdLength);
             // strerror sits two levels up, on the parent of the scoped socket.
-            Phi reason = ceiling.take("ρ");
+            Phi reason = self.take("ρ");
             reason = reason.take("ρ");
             reason = new PhMethod(reason, "strerror");
             // The code attribute of strerror is what the format receives as its reason.
@@ -228,24 +228,24 @@ class EOsocket$5$6$3 implements Function<Phi, Phi> {
             error = new PhSafe(error, "org.eolang.net.socket", 189, 10,
                     "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send.φ.α0",
                     "socket.posix-socket.scoped-socket.send.φ.α0");
-            Phi sent = new PhMethod(ceiling, "sent");
+            Phi sent = new PhMethod(self, "sent");
             sent = new PhSafe(sent, "org.eolang.net.socket", 193, 10,
                     "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send.φ.α1",
                     "socket.posix-socket.scoped-socket.send.φ.α1");
             // Slot 0 is taken when failed holds and slot 1 otherwise. So the error is returned on
             // a match and sent otherwise.
-            ifcase = new PhWith(ifcase, 0, error);
-            ifcase = new PhWith(ifcase, 1, sent);
-            ifcase = new PhSafe(ifcase, "org.eolang.net.socket", 187, 8,
+            ifFailed = new PhWith(ifFailed, 0, error);
+            ifFailed = new PhWith(ifFailed, 1, sent);
+            ifFailed = new PhSafe(ifFailed, "org.eolang.net.socket", 187, 8,
                     "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send.φ",
                     "socket.posix-socket.scoped-socket.send.φ");
-            return ifcase;
+            return ifFailed;
         })));
         // The assembled object is wrapped once more, so errors raised while reading its attributes
         // carry the send path.
-        scoped = new PhSafe(scoped, "org.eolang.net.socket", 181, 6,
+        send = new PhSafe(send, "org.eolang.net.socket", 181, 6,
                 "Φ.org.eolang.net.socket.posix-socket.scoped-socket.send",
                 "socket.posix-socket.scoped-socket.send");
-        return scoped;
+        return send;
     }
 }
