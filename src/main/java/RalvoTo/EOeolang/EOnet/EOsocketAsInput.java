@@ -21,7 +21,7 @@ class EOsocketAsInput implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // "recv" is void, so read can use it only after a caller binds it. Every add must come
         // before the PhSafe reassignment.
         Phi obj = new PhDefault();

@@ -21,7 +21,7 @@ class EOsocketAsInputRead implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // "size" is void and must be bound by the caller. φ and input-block are composites
         // attached to obj, so each receives this object as its outer.
         Phi obj = new PhDefault();

@@ -21,7 +21,7 @@ class EOsocketAsInputReadInputBlock implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // Attributes are added while block is still the PhDefault. After line 31 reassigns it to a
         // PhSafe, the (PhDefault) casts would throw. "buffer" is void, so a caller must bind it.
         Phi block = new PhDefault();

@@ -21,7 +21,7 @@ class EOsocketAsOutput implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // "send" is void and is where written buffers end up. output-block.write reaches it three
         // ρ levels up.
         Phi obj = new PhDefault();

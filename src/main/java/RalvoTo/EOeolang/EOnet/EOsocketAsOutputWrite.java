@@ -21,7 +21,7 @@ class EOsocketAsOutputWrite implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // "buffer" is void. φ passes it to output-block.write, so both must be added here before
         // obj is reassigned to the PhSafe.
         Phi obj = new PhDefault();

@@ -20,7 +20,7 @@ class EOsocketAsOutputWriteOutputBlock implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // The block has no void attributes. Its φ is true, self is the block, and write sends
         // through as-output.send. All are added before the PhSafe wrap.
         Phi block = new PhDefault();

@@ -17,7 +17,7 @@ class EOsocketAsOutputWriteOutputBlockPhi implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // The block decorates true, so using the block as a plain value yields true.
         Phi self = Phi.Φ.take("org").take("eolang").take("true");
         self = new PhSafe(self, "org.eolang.net.socket", 129, 8, "Φ.org.eolang.net.socket.as-output.write.output-block.φ", "socket.as-output.write.output-block.φ");

@@ -21,7 +21,7 @@ class EOsocketAsOutputWriteOutputBlockWrite implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // "buffer" is void and must be bound before φ runs. φ reads it by that name, so renaming
         // it breaks the send.
         Phi write = new PhDefault();

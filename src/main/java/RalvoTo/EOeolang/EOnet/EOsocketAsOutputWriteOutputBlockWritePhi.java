@@ -22,52 +22,52 @@ class EOsocketAsOutputWriteOutputBlockWritePhi implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // seq gets a tuple of (send(buffer), output-block). The send must come first, and seq's
         // last element is the result, so the block is returned. Swapping them would return the
         // send result instead.
         Phi seq = Phi.Φ.take("org").take("eolang").take("seq");
         seq = new PhCopy(seq);
-        Phi tuple = Phi.Φ.take("org").take("eolang").take("tuple");
-        tuple = new PhCopy(tuple);
-        Phi tuple0 = Phi.Φ.take("org").take("eolang").take("tuple");
-        tuple0 = new PhCopy(tuple0);
-        final Phi tuplenull = Phi.Φ.take("org").take("eolang").take("tuple").take("empty");
+        Phi withBlock = Phi.Φ.take("org").take("eolang").take("tuple");
+        withBlock = new PhCopy(withBlock);
+        Phi withSend = Phi.Φ.take("org").take("eolang").take("tuple");
+        withSend = new PhCopy(withSend);
+        final Phi empty = Phi.Φ.take("org").take("eolang").take("tuple").take("empty");
         // Three ρ hops go write → output-block → as-output.write → as-output. The last of these
         // owns the void "send" that receives this buffer.
-        Phi send = outer.take("ρ");
+        Phi send = rho.take("ρ");
         send = send.take("ρ");
         send = send.take("ρ");
         send = new PhMethod(send, "send");
         send = new PhCopy(send);
-        Phi sendBuffer = new PhMethod(outer, "buffer");
+        Phi sendBuffer = new PhMethod(rho, "buffer");
         sendBuffer = new PhSafe(sendBuffer, "org.eolang.net.socket", 136, 19, "Φ.org.eolang.net.socket.as-output.write.output-block.write.φ.ρ.α0.α0.α1.α0", "socket.as-output.write.output-block.write.φ.ρ.α0.α0.α1.α0");
         send = new PhWith(send, 0, sendBuffer);
         send = new PhSafe(send, "org.eolang.net.socket", 136, 14, "Φ.org.eolang.net.socket.as-output.write.output-block.write.φ.ρ.α0.α0.α1", "socket.as-output.write.output-block.write.φ.ρ.α0.α0.α1");
-        Phi number = Phi.Φ.take("org").take("eolang").take("number");
-        number = new PhCopy(number);
-        Phi bytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        bytes = new PhWith(bytes, 0, new PhDefault(new byte[]{63, -16, 0, 0, 0, 0, 0, 0}));
-        number = new PhWith(number, 0, bytes);
+        Phi one = Phi.Φ.take("org").take("eolang").take("number");
+        one = new PhCopy(one);
+        Phi oneBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        oneBytes = new PhWith(oneBytes, 0, new PhDefault(new byte[]{63, -16, 0, 0, 0, 0, 0, 0}));
+        one = new PhWith(one, 0, oneBytes);
         // Tuples are built as (shorter tuple, appended element, number), starting from
-        // tuple.empty. tuple0 holds only the send.
-        tuple0 = new PhWith(tuple0, 0, tuplenull);
-        tuple0 = new PhWith(tuple0, 1, send);
-        tuple0 = new PhWith(tuple0, 2, number);
+        // tuple.empty. withSend holds only the send.
+        withSend = new PhWith(withSend, 0, empty);
+        withSend = new PhWith(withSend, 1, send);
+        withSend = new PhWith(withSend, 2, one);
         // Two ρ hops reach as-output.write, so this is the same output-block that owns this write.
-        Phi outputBlock = outer.take("ρ");
+        Phi outputBlock = rho.take("ρ");
         outputBlock = outputBlock.take("ρ");
         outputBlock = new PhMethod(outputBlock, "output-block");
         outputBlock = new PhSafe(outputBlock, "org.eolang.net.socket", 137, 14, "Φ.org.eolang.net.socket.as-output.write.output-block.write.φ.ρ.α0.α1", "socket.as-output.write.output-block.write.φ.ρ.α0.α1");
-        Phi number2 = Phi.Φ.take("org").take("eolang").take("number");
-        number2 = new PhCopy(number2);
-        Phi bytes2 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        bytes2 = new PhWith(bytes2, 0, new PhDefault(new byte[]{64, 0, 0, 0, 0, 0, 0, 0}));
-        number2 = new PhWith(number2, 0, bytes2);
-        tuple = new PhWith(tuple, 0, tuple0);
-        tuple = new PhWith(tuple, 1, outputBlock);
-        tuple = new PhWith(tuple, 2, number2);
-        seq = new PhWith(seq, 0, tuple);
+        Phi two = Phi.Φ.take("org").take("eolang").take("number");
+        two = new PhCopy(two);
+        Phi twoBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        twoBytes = new PhWith(twoBytes, 0, new PhDefault(new byte[]{64, 0, 0, 0, 0, 0, 0, 0}));
+        two = new PhWith(two, 0, twoBytes);
+        withBlock = new PhWith(withBlock, 0, withSend);
+        withBlock = new PhWith(withBlock, 1, outputBlock);
+        withBlock = new PhWith(withBlock, 2, two);
+        seq = new PhWith(seq, 0, withBlock);
         seq = new PhSafe(seq, "org.eolang.net.socket", 135, 12, "Φ.org.eolang.net.socket.as-output.write.output-block.write.φ.ρ", "socket.as-output.write.output-block.write.φ.ρ");
         // Taking .self on seq's result makes write yield the output block itself.
         Phi self = new PhMethod(seq, "self");

@@ -20,13 +20,13 @@ class EOsocketAsOutputWritePhi implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // Binds argument 0 on a copy of output-block.write rather than on the attribute itself.
         // The argument is this object's own buffer.
-        Phi expr = new PhMethod(outer, "output-block");
+        Phi expr = new PhMethod(rho, "output-block");
         expr = new PhMethod(expr, "write");
         expr = new PhCopy(expr);
-        Phi buffer = new PhMethod(outer, "buffer");
+        Phi buffer = new PhMethod(rho, "buffer");
         buffer = new PhSafe(buffer, "org.eolang.net.socket", 121, 26, "Φ.org.eolang.net.socket.as-output.write.φ.ρ.α0", "socket.as-output.write.φ.ρ.α0");
         expr = new PhWith(expr, 0, buffer);
         expr = new PhSafe(expr, "org.eolang.net.socket", 121, 19, "Φ.org.eolang.net.socket.as-output.write.φ.ρ", "socket.as-output.write.φ.ρ");

@@ -20,13 +20,13 @@ class EOsocketPosixSocketListenPhi implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // Calls ρ.safe-socket on a copy. It passes, as argument 0, the attribute taken from outer
         // under the name below, so a rename there must be matched here.
-        Phi self = outer.take("ρ");
+        Phi self = rho.take("ρ");
         self = new PhMethod(self, "safe-socket");
         self = new PhCopy(self);
-        Phi port = new PhMethod(outer, "a\ud83c\udf3527410");
+        Phi port = new PhMethod(rho, "a\ud83c\udf3527410");
         self = new PhWith(self, 0, port);
         self = new PhSafe(self, "org.eolang.net.socket", 273, 6, "Φ.org.eolang.net.socket.posix-socket.listen.φ", "socket.posix-socket.listen.φ");
         return self;

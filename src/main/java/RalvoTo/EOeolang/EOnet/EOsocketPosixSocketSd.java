@@ -22,11 +22,11 @@ class EOsocketPosixSocketSd implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi outer) {
+    public Phi apply(final Phi rho) {
         // Builds posix(name, args).code on a copy of posix, so the arguments are bound on a fresh
         // instance rather than the shared object.
-        Phi rho = Phi.Φ.take("org").take("eolang").take("sys").take("posix");
-        rho = new PhCopy(rho);
+        Phi posix = Phi.Φ.take("org").take("eolang").take("sys").take("posix");
+        posix = new PhCopy(posix);
         Phi name = Phi.Φ.take("org").take("eolang").take("string");
         name = new PhCopy(name);
         Phi nameBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
@@ -76,12 +76,12 @@ class EOsocketPosixSocketSd implements Function<Phi, Phi> {
         args = new PhSafe(args, "org.eolang.net.socket", 147, 8, "Φ.org.eolang.net.socket.posix-socket.sd.ρ.α1", "socket.posix-socket.sd.ρ.α1");
         // The name is argument 0 and the argument tuple is argument 1. Swapping them breaks the
         // call.
-        rho = new PhWith(rho, 0, name);
-        rho = new PhWith(rho, 1, args);
-        rho = new PhSafe(rho, "org.eolang.net.socket", 145, 6, "Φ.org.eolang.net.socket.posix-socket.sd.ρ", "socket.posix-socket.sd.ρ");
+        posix = new PhWith(posix, 0, name);
+        posix = new PhWith(posix, 1, args);
+        posix = new PhSafe(posix, "org.eolang.net.socket", 145, 6, "Φ.org.eolang.net.socket.posix-socket.sd.ρ", "socket.posix-socket.sd.ρ");
         // Only the code attribute of the posix result is kept, so sd is that code and not the
         // whole result.
-        Phi code = new PhMethod(rho, "code");
+        Phi code = new PhMethod(posix, "code");
         code = new PhSafe(code, "org.eolang.net.socket", 144, 4, "Φ.org.eolang.net.socket.posix-socket.sd", "socket.posix-socket.sd");
         return code;
     }
