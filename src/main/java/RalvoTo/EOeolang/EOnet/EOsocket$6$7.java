@@ -11,7 +11,7 @@ import org.eolang.Phi;
 
 /**
  * Builds closed-socket with a void sockfd that the caller must supply. closed and φ are composite
- * attributes computed by ClosedSocketCode and EOsocket$6$7$2 over phi2.
+ * attributes computed by ClosedSocketCode and EOsocket$6$7$2 over closedSocket.
  */
 class EOsocket$6$7 implements Function<Phi, Phi> {
 
@@ -30,26 +30,26 @@ class EOsocket$6$7 implements Function<Phi, Phi> {
 
     @Override
     public Phi apply(final Phi phi) {
-        Phi phi2 = new PhDefault();
-        ((PhDefault) phi2).add("sockfd", new AtVoid("sockfd"));
-        ((PhDefault) phi2).add(
+        Phi closedSocket = new PhDefault();
+        ((PhDefault) closedSocket).add("sockfd", new AtVoid("sockfd"));
+        ((PhDefault) closedSocket).add(
             "closed",
-            new AtOnce(new AtComposite(phi2, new ClosedSocketCode(this)))
+            new AtOnce(new AtComposite(closedSocket, new ClosedSocketCode(this)))
         );
-        ((PhDefault) phi2).add(
+        ((PhDefault) closedSocket).add(
             "φ",
-            new AtOnce(new AtComposite(phi2, new EOsocket$6$7$2(this)))
+            new AtOnce(new AtComposite(closedSocket, new EOsocket$6$7$2(this)))
         );
         // The PhSafe wrapper is applied only after all add calls, because the casts to PhDefault
         // above would fail on a wrapped object.
-        phi2 = new PhSafe(
-            phi2,
+        closedSocket = new PhSafe(
+            closedSocket,
             "org.eolang.net.socket",
             401,
             4,
             "Φ.org.eolang.net.socket.win-socket.closed-socket",
             "socket.win-socket.closed-socket"
         );
-        return phi2;
+        return closedSocket;
     }
 }

@@ -29,15 +29,15 @@ class EOsocket$6$8$1 implements Function<Phi, Phi> {
         // started-up calls sys.win32 with two positional arguments. Index 0 is the function name
         // as a string, and index 1 is the tuple of call arguments. The result is reduced to its
         // code.
-        Phi rho = Phi.Φ.take("org").take("eolang").take("sys").take("win32");
-        rho = new PhCopy(rho);
-        Phi phi2 = Phi.Φ.take("org").take("eolang").take("string");
-        phi2 = new PhCopy(phi2);
+        Phi win32 = Phi.Φ.take("org").take("eolang").take("sys").take("win32");
+        win32 = new PhCopy(win32);
+        Phi name = Phi.Φ.take("org").take("eolang").take("string");
+        name = new PhCopy(name);
         // These bytes are the function name handed to win32. Changing them changes which call is
         // made.
-        Phi phi3 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        phi3 = new PhWith(
-            phi3,
+        Phi nameBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        nameBytes = new PhWith(
+            nameBytes,
             0,
             new PhDefault(new byte[]{
                 (byte) 87,
@@ -53,9 +53,9 @@ class EOsocket$6$8$1 implements Function<Phi, Phi> {
             }
             )
         );
-        phi2 = new PhWith(phi2, 0, phi3);
-        phi2 = new PhSafe(
-            phi2,
+        name = new PhWith(name, 0, nameBytes);
+        name = new PhSafe(
+            name,
             "org.eolang.net.socket",
             422,
             10,
@@ -65,26 +65,26 @@ class EOsocket$6$8$1 implements Function<Phi, Phi> {
         // The argument tuple holds one element: tuple.empty extended with winsock-version-2-2. Its
         // third argument is the eight-byte number literal, bound the same way as in the tuples of
         // closed-socket.
-        Phi phi4 = Phi.Φ.take("org").take("eolang").take("tuple");
-        phi4 = new PhCopy(phi4);
-        Phi phi5 =
+        Phi args = Phi.Φ.take("org").take("eolang").take("tuple");
+        args = new PhCopy(args);
+        Phi empty =
             Phi.Φ.take("org").take("eolang").take("tuple").take("empty");
-        Phi phi6 =
+        Phi version =
             Phi.Φ.take("org").take("eolang").take("sys").take("win32")
                 .take("winsock-version-2-2");
-        phi6 = new PhSafe(
-            phi6,
+        version = new PhSafe(
+            version,
             "org.eolang.net.socket",
             423,
             17,
             "Φ.org.eolang.net.socket.win-socket.safe-socket.started-up.ρ.α1.α1",
             "socket.win-socket.safe-socket.started-up.ρ.α1.α1"
         );
-        Phi phi7 = Phi.Φ.take("org").take("eolang").take("number");
-        phi7 = new PhCopy(phi7);
-        Phi phi8 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        phi8 = new PhWith(
-            phi8,
+        Phi one = Phi.Φ.take("org").take("eolang").take("number");
+        one = new PhCopy(one);
+        Phi oneBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        oneBytes = new PhWith(
+            oneBytes,
             0,
             new PhDefault(new byte[]{
                 (byte) 63,
@@ -98,24 +98,24 @@ class EOsocket$6$8$1 implements Function<Phi, Phi> {
             }
             )
         );
-        phi7 = new PhWith(phi7, 0, phi8);
+        one = new PhWith(one, 0, oneBytes);
         // Bind order follows the tuple's positions: 0 previous tuple, 1 new element, 2 number.
         // Swapping the indices builds a different tuple.
-        phi4 = new PhWith(phi4, 0, phi5);
-        phi4 = new PhWith(phi4, 1, phi6);
-        phi4 = new PhWith(phi4, 2, phi7);
-        phi4 = new PhSafe(
-            phi4,
+        args = new PhWith(args, 0, empty);
+        args = new PhWith(args, 1, version);
+        args = new PhWith(args, 2, one);
+        args = new PhSafe(
+            args,
             "org.eolang.net.socket",
             423,
             10,
             "Φ.org.eolang.net.socket.win-socket.safe-socket.started-up.ρ.α1",
             "socket.win-socket.safe-socket.started-up.ρ.α1"
         );
-        rho = new PhWith(rho, 0, phi2);
-        rho = new PhWith(rho, 1, phi4);
-        rho = new PhSafe(
-            rho,
+        win32 = new PhWith(win32, 0, name);
+        win32 = new PhWith(win32, 1, args);
+        win32 = new PhSafe(
+            win32,
             "org.eolang.net.socket",
             421,
             8,
@@ -124,15 +124,15 @@ class EOsocket$6$8$1 implements Function<Phi, Phi> {
         );
         // Only the code attribute of the call result is returned, so callers see a status value,
         // not the full result object.
-        Phi phi9 = new PhMethod(rho, "code");
-        phi9 = new PhSafe(
-            phi9,
+        Phi code = new PhMethod(win32, "code");
+        code = new PhSafe(
+            code,
             "org.eolang.net.socket",
             420,
             6,
             "Φ.org.eolang.net.socket.win-socket.safe-socket.started-up",
             "socket.win-socket.safe-socket.started-up"
         );
-        return phi9;
+        return code;
     }
 }

@@ -28,15 +28,15 @@ class EOsocket$6$8$2 implements Function<Phi, Phi> {
     public Phi apply(final Phi phi) {
         // cleaned-up has the same shape as started-up: win32 gets a function name and an argument
         // tuple, and only the code of the result is returned.
-        Phi rho = Phi.Φ.take("org").take("eolang").take("sys").take("win32");
-        rho = new PhCopy(rho);
-        Phi rho0 = Phi.Φ.take("org").take("eolang").take("string");
-        rho0 = new PhCopy(rho0);
+        Phi win32 = Phi.Φ.take("org").take("eolang").take("sys").take("win32");
+        win32 = new PhCopy(win32);
+        Phi name = Phi.Φ.take("org").take("eolang").take("string");
+        name = new PhCopy(name);
         // These bytes are the name of the call handed to win32. Changing them changes which
         // function runs.
-        Phi phi2 = Phi.Φ.take("org").take("eolang").take("bytes").copy();
-        phi2 = new PhWith(
-            phi2,
+        Phi nameBytes = Phi.Φ.take("org").take("eolang").take("bytes").copy();
+        nameBytes = new PhWith(
+            nameBytes,
             0,
             new PhDefault(new byte[]{
                 (byte) 87,
@@ -52,9 +52,9 @@ class EOsocket$6$8$2 implements Function<Phi, Phi> {
             }
             )
         );
-        rho0 = new PhWith(rho0, 0, phi2);
-        rho0 = new PhSafe(
-            rho0,
+        name = new PhWith(name, 0, nameBytes);
+        name = new PhSafe(
+            name,
             "org.eolang.net.socket",
             424,
             13,
@@ -63,20 +63,20 @@ class EOsocket$6$8$2 implements Function<Phi, Phi> {
         );
         // tuple.empty is passed as the argument list because this call takes no arguments. It is
         // not copied since nothing is bound to it.
-        Phi phi3 =
+        Phi empty =
             Phi.Φ.take("org").take("eolang").take("tuple").take("empty");
-        phi3 = new PhSafe(
-            phi3,
+        empty = new PhSafe(
+            empty,
             "org.eolang.net.socket",
             424,
             26,
             "Φ.org.eolang.net.socket.win-socket.safe-socket.cleaned-up.ρ.α1",
             "socket.win-socket.safe-socket.cleaned-up.ρ.α1"
         );
-        rho = new PhWith(rho, 0, rho0);
-        rho = new PhWith(rho, 1, phi3);
-        rho = new PhSafe(
-            rho,
+        win32 = new PhWith(win32, 0, name);
+        win32 = new PhWith(win32, 1, empty);
+        win32 = new PhSafe(
+            win32,
             "org.eolang.net.socket",
             424,
             7,
@@ -84,15 +84,15 @@ class EOsocket$6$8$2 implements Function<Phi, Phi> {
             "socket.win-socket.safe-socket.cleaned-up.ρ"
         );
         // The PhSafe column (28) points at code on the same source line 424 as the call.
-        Phi phi4 = new PhMethod(rho, "code");
-        phi4 = new PhSafe(
-            phi4,
+        Phi code = new PhMethod(win32, "code");
+        code = new PhSafe(
+            code,
             "org.eolang.net.socket",
             424,
             28,
             "Φ.org.eolang.net.socket.win-socket.safe-socket.cleaned-up",
             "socket.win-socket.safe-socket.cleaned-up"
         );
-        return phi4;
+        return code;
     }
 }
