@@ -30,29 +30,28 @@ class EOsocket$6$7$2 implements Function<Phi, Phi> {
 
     @Override
     public Phi apply(final Phi phi) {
-        Phi rho = phi;
-        // rho starts from the object passed in, not from ρ, so closed is read from the same object
-        // whose φ this is.
-        rho = new PhMethod(rho, "closed");
-        rho = new PhMethod(rho, "eq");
+        // closeFailed starts from the object passed in, not from ρ, so closed is read from the same
+        // object whose φ this is.
+        Phi closeFailed = new PhMethod(phi, "closed");
+        closeFailed = new PhMethod(closeFailed, "eq");
         // The copy receives the argument at index 0, so the attribute obtained from closed is not
         // the object being bound.
-        rho = new PhCopy(rho);
-        Phi rho0 = Phi.Φ.take("org").take("eolang").take("sys")
+        closeFailed = new PhCopy(closeFailed);
+        Phi socketError = Phi.Φ.take("org").take("eolang").take("sys")
             .take("win32").take("socket-error");
         // Each PhSafe records the source line and column (407:23 here) and the attribute path of
         // the wrapped expression, so a failure inside it is reported against that position.
-        rho0 = new PhSafe(
-            rho0,
+        socketError = new PhSafe(
+            socketError,
             "org.eolang.net.socket",
             407,
             23,
             "Φ.org.eolang.net.socket.win-socket.closed-socket.φ.ρ.α0",
             "socket.win-socket.closed-socket.φ.ρ.α0"
         );
-        rho = new PhWith(rho, 0, rho0);
-        rho = new PhSafe(
-            rho,
+        closeFailed = new PhWith(closeFailed, 0, socketError);
+        closeFailed = new PhSafe(
+            closeFailed,
             "org.eolang.net.socket",
             407,
             14,
@@ -61,7 +60,7 @@ class EOsocket$6$7$2 implements Function<Phi, Phi> {
         );
         // The two positional arguments of "if" are bound further down, at index 0 (phi6) and index
         // 1 (phi19). They must stay in that order.
-        Phi phi5 = new PhMethod(rho, "if");
+        Phi phi5 = new PhMethod(closeFailed, "if");
         phi5 = new PhCopy(phi5);
         Phi phi6 = Phi.Φ.take("org").take("eolang").take("error");
         phi6 = new PhCopy(phi6);

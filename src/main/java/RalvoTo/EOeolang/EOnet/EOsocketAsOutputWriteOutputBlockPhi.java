@@ -19,8 +19,8 @@ class EOsocketAsOutputWriteOutputBlockPhi implements Function<Phi, Phi> {
     @Override
     public Phi apply(final Phi rho) {
         // The block decorates true, so using the block as a plain value yields true.
-        Phi self = Phi.Φ.take("org").take("eolang").take("true");
-        self = new PhSafe(self, "org.eolang.net.socket", 129, 8, "Φ.org.eolang.net.socket.as-output.write.output-block.φ", "socket.as-output.write.output-block.φ");
-        return self;
+        Phi decoratee = Phi.Φ.take("org").take("eolang").take("true");
+        decoratee = new PhSafe(decoratee, "org.eolang.net.socket", 129, 8, "Φ.org.eolang.net.socket.as-output.write.output-block.φ", "socket.as-output.write.output-block.φ");
+        return decoratee;
     }
 }

@@ -18,10 +18,9 @@ class EOsocketAsOutputWriteOutputBlockSelf implements Function<Phi, Phi> {
 
     @Override
     public Phi apply(final Phi rho) {
-        // AtComposite was built with the block, so outer is the block. Returning it unchanged lets
+        // AtComposite was built with the block, so rho is the block. Returning it unchanged lets
         // write hand back the block through .self.
-        Phi self = rho;
-        self = new PhSafe(self, "org.eolang.net.socket", 128, 8, "Φ.org.eolang.net.socket.as-output.write.output-block.self", "socket.as-output.write.output-block.self");
+        Phi self = new PhSafe(rho, "org.eolang.net.socket", 128, 8, "Φ.org.eolang.net.socket.as-output.write.output-block.self", "socket.as-output.write.output-block.self");
         return self;
     }
 }

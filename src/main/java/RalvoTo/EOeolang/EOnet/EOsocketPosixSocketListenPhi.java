@@ -21,14 +21,14 @@ class EOsocketPosixSocketListenPhi implements Function<Phi, Phi> {
 
     @Override
     public Phi apply(final Phi rho) {
-        // Calls ρ.safe-socket on a copy. It passes, as argument 0, the attribute taken from outer
+        // Calls ρ.safe-socket on a copy. It passes, as argument 0, the attribute taken from rho
         // under the name below, so a rename there must be matched here.
-        Phi self = rho.take("ρ");
-        self = new PhMethod(self, "safe-socket");
-        self = new PhCopy(self);
+        Phi safeSocket = rho.take("ρ");
+        safeSocket = new PhMethod(safeSocket, "safe-socket");
+        safeSocket = new PhCopy(safeSocket);
         Phi port = new PhMethod(rho, "a\ud83c\udf3527410");
-        self = new PhWith(self, 0, port);
-        self = new PhSafe(self, "org.eolang.net.socket", 273, 6, "Φ.org.eolang.net.socket.posix-socket.listen.φ", "socket.posix-socket.listen.φ");
-        return self;
+        safeSocket = new PhWith(safeSocket, 0, port);
+        safeSocket = new PhSafe(safeSocket, "org.eolang.net.socket", 273, 6, "Φ.org.eolang.net.socket.posix-socket.listen.φ", "socket.posix-socket.listen.φ");
+        return safeSocket;
     }
 }
