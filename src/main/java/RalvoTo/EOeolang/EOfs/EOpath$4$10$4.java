@@ -31,55 +31,54 @@ class EOpath$4$10$4 implements Function<Phi, Phi> {
     public Phi apply(final Phi rho) {
         // The condition is (base.size.eq literal).or(slice-start-idx.eq literal); PhWith binds by
         // position, so α0 of each eq is the value compared.
-        Phi base = new PhMethod(rho, "base");
-        base = new PhMethod(base, "size");
-        base = new PhMethod(base, "eq");
+        Phi chosen = new PhMethod(rho, "base");
+        chosen = new PhMethod(chosen, "size");
+        chosen = new PhMethod(chosen, "eq");
         // Copied before binding so the argument is set on this instance only, not on the shared
         // attribute.
-        base = new PhCopy(base);
-        Phi result = Phi.Φ.take("org").take("eolang").take("number");
-        result = new PhCopy(result);
-        Phi eight = Phi.Φ.take("org").take("eolang").take("bytes");
-        eight = eight.copy();
-        eight = new PhWith(eight, 0, new PhDefault(new byte[] {0, 0, 0, 0, 0, 0, 0, 0}));
-        result = new PhWith(result, 0, eight);
-        result = new PhSafe(result, "org.eolang.fs.path", 203, 23, "Φ.org.eolang.fs.path.posix.extname.φ.ρ.ρ.α0", "path.posix.extname.φ.ρ.ρ.α0");
-        base = new PhWith(base, 0, result);
-        base = new PhSafe(base, "org.eolang.fs.path", 203, 19, "Φ.org.eolang.fs.path.posix.extname.φ.ρ.ρ", "path.posix.extname.φ.ρ.ρ");
-        base = new PhMethod(base, "or");
-        base = new PhCopy(base);
-        Phi indexBase = new PhMethod(rho, "slice-start-idx");
-        indexBase = new PhMethod(indexBase, "eq");
-        indexBase = new PhCopy(indexBase);
-        Phi numberLit = Phi.Φ.take("org").take("eolang").take("number");
-        numberLit = new PhCopy(numberLit);
-        Phi bytesLit = Phi.Φ.take("org").take("eolang").take("bytes");
-        bytesLit = bytesLit.copy();
-        bytesLit = new PhWith(bytesLit, 0, new PhDefault(new byte[] {-65, -16, 0, 0, 0, 0, 0, 0}));
-        numberLit = new PhWith(numberLit, 0, bytesLit);
-        numberLit = new PhSafe(numberLit, "org.eolang.fs.path", 204, 29, "Φ.org.eolang.fs.path.posix.extname.φ.ρ.α0.α0", "path.posix.extname.φ.ρ.α0.α0");
-        indexBase = new PhWith(indexBase, 0, numberLit);
-        indexBase = new PhSafe(indexBase, "org.eolang.fs.path", 204, 25, "Φ.org.eolang.fs.path.posix.extname.φ.ρ.α0", "path.posix.extname.φ.ρ.α0");
-        base = new PhWith(base, 0, indexBase);
-        base = new PhSafe(base, "org.eolang.fs.path", 202, 8, "Φ.org.eolang.fs.path.posix.extname.φ.ρ", "path.posix.extname.φ.ρ");
+        chosen = new PhCopy(chosen);
+        Phi zero = Phi.Φ.take("org").take("eolang").take("number");
+        zero = new PhCopy(zero);
+        Phi zeroBytes = Phi.Φ.take("org").take("eolang").take("bytes");
+        zeroBytes = zeroBytes.copy();
+        zeroBytes = new PhWith(zeroBytes, 0, new PhDefault(new byte[] {0, 0, 0, 0, 0, 0, 0, 0}));
+        zero = new PhWith(zero, 0, zeroBytes);
+        zero = new PhSafe(zero, "org.eolang.fs.path", 203, 23, "Φ.org.eolang.fs.path.posix.extname.φ.ρ.ρ.α0", "path.posix.extname.φ.ρ.ρ.α0");
+        chosen = new PhWith(chosen, 0, zero);
+        chosen = new PhSafe(chosen, "org.eolang.fs.path", 203, 19, "Φ.org.eolang.fs.path.posix.extname.φ.ρ.ρ", "path.posix.extname.φ.ρ.ρ");
+        chosen = new PhMethod(chosen, "or");
+        chosen = new PhCopy(chosen);
+        Phi idxEq = new PhMethod(rho, "slice-start-idx");
+        idxEq = new PhMethod(idxEq, "eq");
+        idxEq = new PhCopy(idxEq);
+        Phi minusOne = Phi.Φ.take("org").take("eolang").take("number");
+        minusOne = new PhCopy(minusOne);
+        Phi minusOneBytes = Phi.Φ.take("org").take("eolang").take("bytes");
+        minusOneBytes = minusOneBytes.copy();
+        minusOneBytes = new PhWith(minusOneBytes, 0, new PhDefault(new byte[] {-65, -16, 0, 0, 0, 0, 0, 0}));
+        minusOne = new PhWith(minusOne, 0, minusOneBytes);
+        minusOne = new PhSafe(minusOne, "org.eolang.fs.path", 204, 29, "Φ.org.eolang.fs.path.posix.extname.φ.ρ.α0.α0", "path.posix.extname.φ.ρ.α0.α0");
+        idxEq = new PhWith(idxEq, 0, minusOne);
+        idxEq = new PhSafe(idxEq, "org.eolang.fs.path", 204, 25, "Φ.org.eolang.fs.path.posix.extname.φ.ρ.α0", "path.posix.extname.φ.ρ.α0");
+        chosen = new PhWith(chosen, 0, idxEq);
+        chosen = new PhSafe(chosen, "org.eolang.fs.path", 202, 8, "Φ.org.eolang.fs.path.posix.extname.φ.ρ", "path.posix.extname.φ.ρ");
         // if takes the then-branch at α0 and the else-branch at α1; swapping the two PhWith calls
         // at the end swaps the results.
-        base = new PhMethod(base, "if");
-        base = new PhCopy(base);
-        Phi string = Phi.Φ.take("org").take("eolang").take("string");
-        string = new PhCopy(string);
-        Phi ar = Phi.Φ.take("org").take("eolang").take("bytes");
-        ar = ar.copy();
+        chosen = new PhMethod(chosen, "if");
+        chosen = new PhCopy(chosen);
+        Phi empty = Phi.Φ.take("org").take("eolang").take("string");
+        empty = new PhCopy(empty);
+        Phi emptyBytes = Phi.Φ.take("org").take("eolang").take("bytes");
+        emptyBytes = emptyBytes.copy();
         // An empty byte array, so this branch yields a string of zero length.
-        ar = new PhWith(ar, 0, new PhDefault(new byte[] {}));
-        string = new PhWith(string, 0, ar);
-        string = new PhSafe(string, "org.eolang.fs.path", 205, 8, "Φ.org.eolang.fs.path.posix.extname.φ.α0", "path.posix.extname.φ.α0");
-        // Despite its name, this holds a string built from the sliced bytes.
-        Phi number = Phi.Φ.take("org").take("eolang").take("string");
-        number = new PhCopy(number);
-        Phi ar2 = new PhMethod(rho, "txt");
-        ar2 = new PhMethod(ar2, "slice");
-        ar2 = new PhCopy(ar2);
+        emptyBytes = new PhWith(emptyBytes, 0, new PhDefault(new byte[] {}));
+        empty = new PhWith(empty, 0, emptyBytes);
+        empty = new PhSafe(empty, "org.eolang.fs.path", 205, 8, "Φ.org.eolang.fs.path.posix.extname.φ.α0", "path.posix.extname.φ.α0");
+        Phi extension = Phi.Φ.take("org").take("eolang").take("string");
+        extension = new PhCopy(extension);
+        Phi slice = new PhMethod(rho, "txt");
+        slice = new PhMethod(slice, "slice");
+        slice = new PhCopy(slice);
         Phi start = new PhMethod(rho, "slice-start-idx");
         start = new PhSafe(start, "org.eolang.fs.path", 209, 14, "Φ.org.eolang.fs.path.posix.extname.φ.α1.α0.ρ.α0", "path.posix.extname.φ.α1.α0.ρ.α0");
         // slice takes a start and a length, so the length is txt.length minus the start: for 10
@@ -96,17 +95,17 @@ class EOpath$4$10$4 implements Function<Phi, Phi> {
         offset = new PhSafe(offset, "org.eolang.fs.path", 211, 16, "Φ.org.eolang.fs.path.posix.extname.φ.α1.α0.ρ.α1.α0", "path.posix.extname.φ.α1.α0.ρ.α1.α0");
         length = new PhWith(length, 0, offset);
         length = new PhSafe(length, "org.eolang.fs.path", 210, 24, "Φ.org.eolang.fs.path.posix.extname.φ.α1.α0.ρ.α1", "path.posix.extname.φ.α1.α0.ρ.α1");
-        ar2 = new PhWith(ar2, 0, start);
-        ar2 = new PhWith(ar2, 1, length);
-        ar2 = new PhSafe(ar2, "org.eolang.fs.path", 208, 15, "Φ.org.eolang.fs.path.posix.extname.φ.α1.α0.ρ", "path.posix.extname.φ.α1.α0.ρ");
-        ar2 = new PhMethod(ar2, "as-bytes");
-        ar2 = new PhSafe(ar2, "org.eolang.fs.path", 207, 10, "Φ.org.eolang.fs.path.posix.extname.φ.α1.α0", "path.posix.extname.φ.α1.α0");
-        number = new PhWith(number, 0, ar2);
-        number = new PhSafe(number, "org.eolang.fs.path", 206, 8, "Φ.org.eolang.fs.path.posix.extname.φ.α1", "path.posix.extname.φ.α1");
-        base = new PhWith(base, 0, string);
-        base = new PhWith(base, 1, number);
+        slice = new PhWith(slice, 0, start);
+        slice = new PhWith(slice, 1, length);
+        slice = new PhSafe(slice, "org.eolang.fs.path", 208, 15, "Φ.org.eolang.fs.path.posix.extname.φ.α1.α0.ρ", "path.posix.extname.φ.α1.α0.ρ");
+        slice = new PhMethod(slice, "as-bytes");
+        slice = new PhSafe(slice, "org.eolang.fs.path", 207, 10, "Φ.org.eolang.fs.path.posix.extname.φ.α1.α0", "path.posix.extname.φ.α1.α0");
+        extension = new PhWith(extension, 0, slice);
+        extension = new PhSafe(extension, "org.eolang.fs.path", 206, 8, "Φ.org.eolang.fs.path.posix.extname.φ.α1", "path.posix.extname.φ.α1");
+        chosen = new PhWith(chosen, 0, empty);
+        chosen = new PhWith(chosen, 1, extension);
         // The outermost PhSafe carries the locator of the whole φ expression; the inner ones carry
         // the locators of their sub-expressions.
-        return new PhSafe(base, "org.eolang.fs.path", 201, 6, "Φ.org.eolang.fs.path.posix.extname.φ", "path.posix.extname.φ");
+        return new PhSafe(chosen, "org.eolang.fs.path", 201, 6, "Φ.org.eolang.fs.path.posix.extname.φ", "path.posix.extname.φ");
     }
 }
