@@ -26,8 +26,8 @@ class EOpath$4$11$1 implements Function<Phi, Phi> {
 
     @Override
     public Phi apply(final Phi rho) {
-        final Phi bytes = Phi.Φ.take("org").take("eolang").take("dataized");
-        Phi result = new PhCopy(bytes);
+        final Phi dataized = Phi.Φ.take("org").take("eolang").take("dataized");
+        Phi result = new PhCopy(dataized);
         // The ρ of dirname is the enclosing path object, which supplies uri.
         Phi uri = rho.take("ρ");
         uri = new PhMethod(uri, "uri");

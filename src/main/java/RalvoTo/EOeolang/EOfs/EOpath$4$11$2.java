@@ -27,16 +27,16 @@ class EOpath$4$11$2 implements Function<Phi, Phi> {
 
     @Override
     public Phi apply(final Phi rho) {
-        final Phi string = Phi.Φ.take("org").take("eolang").take("txt").take("text");
-        Phi text = new PhCopy(string);
+        Phi text = Phi.Φ.take("org").take("eolang").take("txt").take("text");
+        text = new PhCopy(text);
         // The string level turns the bytes of pth into a string before text wraps it.
-        Phi ar = Phi.Φ.take("org").take("eolang").take("string");
-        ar = new PhCopy(ar);
+        Phi string = Phi.Φ.take("org").take("eolang").take("string");
+        string = new PhCopy(string);
         Phi pth = new PhMethod(rho, "pth");
         pth = new PhSafe(pth, "org.eolang.fs.path", 232, 15, "Φ.org.eolang.fs.path.posix.dirname.txt.α0.α0", "path.posix.dirname.txt.α0.α0");
-        ar = new PhWith(ar, 0, pth);
-        ar = new PhSafe(ar, "org.eolang.fs.path", 232, 8, "Φ.org.eolang.fs.path.posix.dirname.txt.α0", "path.posix.dirname.txt.α0");
-        text = new PhWith(text, 0, ar);
+        string = new PhWith(string, 0, pth);
+        string = new PhSafe(string, "org.eolang.fs.path", 232, 8, "Φ.org.eolang.fs.path.posix.dirname.txt.α0", "path.posix.dirname.txt.α0");
+        text = new PhWith(text, 0, string);
         return new PhSafe(text, "org.eolang.fs.path", 231, 6, "Φ.org.eolang.fs.path.posix.dirname.txt", "path.posix.dirname.txt");
     }
 }

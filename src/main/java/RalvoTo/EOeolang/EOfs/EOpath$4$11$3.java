@@ -27,9 +27,9 @@ class EOpath$4$11$3 implements Function<Phi, Phi> {
 
     @Override
     public Phi apply(final Phi rho) {
-        final Phi bytes = Phi.Φ.take("org").take("eolang").take("dataized");
-        Phi result = new PhCopy(bytes);
-        result = new PhWith(result, 0, checkString(rho));
+        final Phi dataized = Phi.Φ.take("org").take("eolang").take("dataized");
+        Phi result = new PhCopy(dataized);
+        result = new PhWith(result, 0, lastSeparator(rho));
         result = new PhMethod(result, "as-bytes");
         return new PhSafe(result, "org.eolang.fs.path", 233, 17, "Φ.org.eolang.fs.path.posix.dirname.len", "path.posix.dirname.len");
     }
@@ -40,18 +40,18 @@ class EOpath$4$11$3 implements Function<Phi, Phi> {
      * @param rho The object mapping
      * @return The last-index-of expression
      */
-    Phi checkString(final Phi rho) {
+    Phi lastSeparator(final Phi rho) {
         // last-index-of is reached lazily through txt on this object, while separator comes from
         // the enclosing path object through ρ.
-        Phi first = new PhMethod(rho, "txt");
-        first = new PhMethod(first, "last-index-of");
-        first = new PhCopy(first);
+        Phi lastIndex = new PhMethod(rho, "txt");
+        lastIndex = new PhMethod(lastIndex, "last-index-of");
+        lastIndex = new PhCopy(lastIndex);
         Phi separator = rho.take("ρ");
         separator = new PhMethod(separator, "separator");
         separator = new PhSafe(separator, "org.eolang.fs.path", 233, 24, "Φ.org.eolang.fs.path.posix.dirname.len.ρ.α0.α0", "path.posix.dirname.len.ρ.α0.α0");
-        first = new PhWith(first, 0, separator);
-        first = new PhSafe(first, "org.eolang.fs.path", 233, 9, "Φ.org.eolang.fs.path.posix.dirname.len.ρ.α0", "path.posix.dirname.len.ρ.α0");
-        return first;
+        lastIndex = new PhWith(lastIndex, 0, separator);
+        lastIndex = new PhSafe(lastIndex, "org.eolang.fs.path", 233, 9, "Φ.org.eolang.fs.path.posix.dirname.len.ρ.α0", "path.posix.dirname.len.ρ.α0");
+        return lastIndex;
     }
 
 }
