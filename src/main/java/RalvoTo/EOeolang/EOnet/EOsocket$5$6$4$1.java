@@ -24,7 +24,7 @@ class EOsocket$5$6$4$1 implements Function<Phi, Phi> {
     // its own length: (empty, sockfd, 1), then (that, size, 2), then (that, 0.0, 3). This gives
     // the list sockfd, size, 0.0. Adding or removing an item means changing every length after it,
     // so each length keeps matching its item count. The 0.0 is the all-zero eight-byte double.
-    Phi gamma = new PhSafe(
+    Phi posix = new PhSafe(
       new PhWith(
         new PhWith(
           new PhCopy(
@@ -133,7 +133,7 @@ class EOsocket$5$6$4$1 implements Function<Phi, Phi> {
     return
       new PhSafe(
         new PhMethod(
-          gamma,
+          posix,
           "called"),
         "org.eolang.net.socket", 199, 8,
         "Φ.org.eolang.net.socket.posix-socket.scoped-socket.recv.received",

@@ -21,7 +21,7 @@ class EOsocket$5$6$4$2 implements Function<Phi, Phi> {
   public Phi apply(final Phi rho) {
     // Condition: received.code equals -1.0. Every other code, zero included, goes to the output
     // branch.
-    Phi gamma = new PhSafe(
+    Phi failed = new PhSafe(
       new PhWith(
         new PhCopy(
           new PhMethod(
@@ -169,7 +169,7 @@ class EOsocket$5$6$4$2 implements Function<Phi, Phi> {
           new PhWith(
             new PhCopy(
               new PhMethod(
-                gamma,
+                failed,
                 "if")),
             0,
             error),

@@ -20,27 +20,27 @@ class EOsocket$5$6$4 implements Function<Phi, Phi> {
 
   @Override
   public Phi apply(final Phi rho) {
-    final PhDefault gamma = new PhDefault();
-    gamma.add(
+    final PhDefault recv = new PhDefault();
+    recv.add(
       "size",
       new AtVoid("size")
     );
     // AtOnce keeps received to a single recv call, however often φ reads it.
-    gamma.add(
+    recv.add(
       "received",
       new AtOnce(
-        new AtComposite(gamma, new EOsocket$5$6$4$1(this))
+        new AtComposite(recv, new EOsocket$5$6$4$1(this))
       )
     );
-    gamma.add(
+    recv.add(
       "φ",
       new AtOnce(
-        new AtComposite(gamma, new EOsocket$5$6$4$2(this))
+        new AtComposite(recv, new EOsocket$5$6$4$2(this))
       )
     );
     return
       new PhSafe(
-        gamma,
+        recv,
         "org.eolang.net.socket", 198, 6,
         "Φ.org.eolang.net.socket.posix-socket.scoped-socket.recv",
         "socket.posix-socket.scoped-socket.recv");
