@@ -29,7 +29,7 @@ class EOsocket$6$7 implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi phi) {
+    public Phi apply(final Phi rho) {
         Phi closedSocket = new PhDefault();
         ((PhDefault) closedSocket).add("sockfd", new AtVoid("sockfd"));
         ((PhDefault) closedSocket).add(

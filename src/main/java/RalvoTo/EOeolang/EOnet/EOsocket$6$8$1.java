@@ -25,7 +25,7 @@ class EOsocket$6$8$1 implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi phi) {
+    public Phi apply(final Phi rho) {
         // started-up calls sys.win32 with two positional arguments. Index 0 is the function name
         // as a string, and index 1 is the tuple of call arguments. The result is reduced to its
         // code.

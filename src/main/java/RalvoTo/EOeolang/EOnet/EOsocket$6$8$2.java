@@ -25,7 +25,7 @@ class EOsocket$6$8$2 implements Function<Phi, Phi> {
     }
 
     @Override
-    public Phi apply(final Phi phi) {
+    public Phi apply(final Phi rho) {
         // cleaned-up has the same shape as started-up: win32 gets a function name and an argument
         // tuple, and only the code of the result is returned.
         Phi win32 = Phi.Φ.take("org").take("eolang").take("sys").take("win32");
