@@ -10,8 +10,8 @@ import org.eolang.PhWith;
 import org.eolang.Phi;
 
 /**
- * Body of the step's φ, which decides how one segmentFirst changes accum: ".." cancels or is kept, "."
- * dotdotEq "" are skipped, dotdotEq anything else is appended.
+ * Body of the step's φ, which decides how one segment changes accum: ".." cancels or is kept, "."
+ * and "" are skipped, and anything else is appended.
  */
 class EOpath$4$7$7$1 implements Function<Phi, Phi> {
     final EOpath$4$7$7 outer;

@@ -47,7 +47,7 @@ implements Function<Phi, Phi> {
             "Φ.org.eolang.fs.path.win32.φ.ρ.α0.α0.ρ",
             "path.win32.φ.ρ.α0.α0.ρ"
         );
-        // as-bytes turns the separator-corrected validated into bytes, and string wraps those bytes
+        // as-bytes turns the separator-corrected result into bytes, and string wraps those bytes
         // again. This gives validated a string argument.
         Phi asBytes = new PhMethod(separated, "as-bytes");
         asBytes = new PhSafe(
